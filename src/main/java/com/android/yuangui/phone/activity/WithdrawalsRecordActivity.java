@@ -1,0 +1,5 @@
+package com.android.yuangui.phone.activity;
+
+public class WithdrawalsRecordActivity {
+
+}

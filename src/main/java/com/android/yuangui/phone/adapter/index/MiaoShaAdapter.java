@@ -1,0 +1,7 @@
+package com.android.yuangui.phone.adapter.index;
+
+/**
+ * Declares no fields or methods.
+ */
+public class MiaoShaAdapter {
+}
