@@ -1,0 +1,47 @@
+package com.android.yuangui.phone.bean;
+
+/**
+ * One row of the address list; also the address the order screen sends (getId) and shows.
+ */
+public class AddressListBean {
+    private int id;
+    private String realName;
+    private String phone;
+    private String province;
+    private String city;
+    private String district;
+    private String detail;//详细地址
+    private int isDefault;//1 为默认地址
+
+    public int getId() {
+        return id;
+    }
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public int getIsDefault() {
+        return isDefault;
+    }
+}
