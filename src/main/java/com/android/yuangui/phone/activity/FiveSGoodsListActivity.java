@@ -100,7 +100,7 @@ public class FiveSGoodsListActivity extends BaseActivity implements TabLayout.Ba
                             return;
                         }
                         for (int i = 0; i < data.size(); i++) {
-                            List<GeneralGoodsBean> datas = new ArrayList<>();
+                            ArrayList<GeneralGoodsBean> datas = new ArrayList<>();
                             LouCengBean.DataBeanX.DataBean dataBean = data.get(i);
                             //id为5或预售时不带积分和PV
                             if (dataBean.getId() == 5 || "预售".equals(dataBean.getRecommend_name())) {

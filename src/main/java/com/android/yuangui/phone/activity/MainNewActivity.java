@@ -41,7 +41,7 @@ public class MainNewActivity extends FragmentActivity implements EasyPermissions
     private RadioGroup radio_button_group;
     private RadioButton rb_cart, rb_index;
 
-    public static final String TAG = MainActivity.class.getSimpleName();
+    public static final String TAG = "MainActivity";
     public List<Fragment> fragments = new ArrayList<>();
     private String token;
     boolean isFront;

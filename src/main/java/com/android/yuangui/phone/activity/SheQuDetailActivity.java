@@ -79,7 +79,7 @@ public class SheQuDetailActivity extends BaseActivity {
 
     private void setBanner(List<BannerBean.DataBean.AdvsBean> advsBean) {
         //设置Banner
-        ImageAdapter adapter = new ImageAdapter(getApplicationContext(), advsBean);
+        ImageAdapter adapter = new ImageAdapter(getApplicationContext(), new ArrayList<>(advsBean));
         // Used as a plain gallery. The click listener below does nothing.
         banner.setAdapter(adapter);
         //指示器

@@ -75,7 +75,7 @@ public class TiXianRecordsActivity extends BaseActivity implements TiXianRecordA
     private int pageIndex = 1;
 
     private void requet() {
-        RequestBusiness.getInstance().toSubscribe(RequestBusiness.getInstance().getAPI().API_Member_WithdrawRecordList(), new ProgressSubscriber(new SubscriberOnNextListener<TiXianBean.DataBeanX>() {
+        RequestBusiness.getInstance().toSubscribe(RequestBusiness.getInstance().getAPI().api_Member_WithdrawRecordList(), new ProgressSubscriber(new SubscriberOnNextListener<TiXianBean.DataBeanX>() {
             @Override
             public void onNext(TiXianBean.DataBeanX o) {
                 // Both spinners stop first, so the refresh header ends even when the response adds

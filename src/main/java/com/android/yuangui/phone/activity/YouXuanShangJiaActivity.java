@@ -171,7 +171,7 @@ public class YouXuanShangJiaActivity extends BaseActivity implements TabLayout.B
                     }
                 }
 
-                recycleIcon.setAdapter(new IndexLogoAdapter(YouXuanShangJiaActivity.this, R.layout.item_index_btn, new ArrayList<IndexLogoBean.DataBeanX.DataBean>()));
+                recycleIcon.setAdapter(new IndexLogoAdapter(YouXuanShangJiaActivity.this, R.layout.item_index_btn, new ArrayList<>()));
 
 
                 List<YouXuanShangJiaBean.DataBean.MerchantCategoryBean> merchant_category = data.getMerchant_category();

@@ -111,7 +111,7 @@ public class WenZhangAdapter extends MyCommonAdapter<WenZhangBean.DataBean> {
                 tv_name.setText(dataBean.getTitle());
                 Drawable drawable;
                 //点赞状态
-                if (dataBean.getClick()==0){
+                if (dataBean.getHas_click()==0){
                     drawable= mContext.getResources().getDrawable(R.mipmap.icon_weidianzan);
                 }else {
                     drawable= mContext.getResources().getDrawable(R.mipmap.icon_yidianzan);
@@ -173,7 +173,7 @@ public class WenZhangAdapter extends MyCommonAdapter<WenZhangBean.DataBean> {
                                         if (baseResponse.getCode()==0&"success".equals(baseResponse.getMessage())){
                                             Drawable drawable;
                                             //点赞状态
-                                            if (dataBean.getClick()==0){
+                                            if (dataBean.getHas_click()==0){
                                                 drawable= mContext.getResources().getDrawable(R.mipmap.icon_yidianzan);
                                             }else {
                                                 drawable= mContext.getResources().getDrawable(R.mipmap.icon_weidianzan);
@@ -182,7 +182,7 @@ public class WenZhangAdapter extends MyCommonAdapter<WenZhangBean.DataBean> {
                                             tv_zanNum.setCompoundDrawables(drawable,null,null,null);
                                             int zan=0;
                                             //点赞状态
-                                            if (dataBean.getClick()==0){
+                                            if (dataBean.getHas_click()==0){
                                                 zan=dataBean.getHits()+1;
                                             }else {
                                                 zan=dataBean.getHits()-1;
@@ -190,7 +190,7 @@ public class WenZhangAdapter extends MyCommonAdapter<WenZhangBean.DataBean> {
                                             tv_zanNum.setText(""+zan);  //浏览数用的是点赞接口
                                             // Stores the flipped like state and the new count on
                                             // the bean.
-                                            dataBean.setHas_click(dataBean.getClick()==0?1:0);
+                                            dataBean.setHas_click(dataBean.getHas_click()==0?1:0);
                                             dataBean.setHits(zan);
                                         }
                                     } catch (NullPointerException e) {

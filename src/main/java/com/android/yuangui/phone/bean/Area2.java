@@ -1,12 +1,14 @@
 package com.android.yuangui.phone.bean;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 /**
  * A province with its cities and their district names: the first column of the region picker,
  * which shows getPickerViewText().
  */
-public class Area2 {
+public class Area2 implements IPickerViewData {
     private String name;
     private List<CityBean> cityList;
 
@@ -19,6 +21,7 @@ public class Area2 {
         return cityList;
     }
 
+    @Override
     public String getPickerViewText() {
         return name;
     }

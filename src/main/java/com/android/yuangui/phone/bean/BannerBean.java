@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Banner slots of a page (api_Shop_Banner). The screens also build AdvsBean items themselves from
- * an image address.
+ * an image address. An AdvsBean is a banner item of ImageAdapter, which shows getPic().
  */
 public class BannerBean {
 
@@ -15,12 +15,17 @@ public class BannerBean {
             return advs;
         }
 
-        public static class AdvsBean {
+        public static class AdvsBean extends YG_BannerBean {
             private String adv_image;//图片地址
             private String adv_url;//点击目标，如 "youhuiquan"
 
             public AdvsBean(String adv_image) {
                 this.adv_image = adv_image;
+            }
+
+            @Override
+            public String getPic() {
+                return adv_image;
             }
 
             public String getAdv_url() {

@@ -29,7 +29,7 @@ public class CommunityContent {
             private String images;//逗号分隔的图片路径
             private String author;
             private String user_headimg;
-            private int has_click;//点赞数
+            private int has_click;
             private long create_time;//Unix 时间戳（秒）
 
             public String getTitle() {

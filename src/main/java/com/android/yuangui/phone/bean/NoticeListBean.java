@@ -3,7 +3,7 @@ package com.android.yuangui.phone.bean;
 import java.util.List;
 
 /**
- * System notices (api_Shop_shopNoticeList). The list sits in DataBeanX.data.
+ * System notices (api_Shop_shopNoticeList). onNext receives DataBeanX, whose data is the list.
  */
 public class NoticeListBean {
 
@@ -12,10 +12,6 @@ public class NoticeListBean {
 
         public List<DataBean> getData() {
             return data;
-        }
-
-        public void setData(List<DataBean> data) {
-            this.data = data;
         }
 
         public static class DataBean {
@@ -27,24 +23,12 @@ public class NoticeListBean {
                 return id;
             }
 
-            public void setId(int id) {
-                this.id = id;
-            }
-
             public String getNotice_title() {
                 return notice_title;
             }
 
-            public void setNotice_title(String notice_title) {
-                this.notice_title = notice_title;
-            }
-
             public long getCreate_time() {
                 return create_time;
-            }
-
-            public void setCreate_time(long create_time) {
-                this.create_time = create_time;
             }
         }
     }

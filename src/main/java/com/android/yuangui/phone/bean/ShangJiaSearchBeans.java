@@ -3,7 +3,7 @@ package com.android.yuangui.phone.bean;
 import java.util.ArrayList;
 
 /**
- * Merchant picture lists (api_Business_houseDetailsPic), each a list of image URLs.
+ * Merchant picture lists (api_Business_houseDetailsPic), each a list of image paths.
  */
 public class ShangJiaSearchBeans {
 
@@ -17,32 +17,16 @@ public class ShangJiaSearchBeans {
             return waibu;
         }
 
-        public void setWaibu(ArrayList<String> waibu) {
-            this.waibu = waibu;
-        }
-
         public ArrayList<String> getNeibu() {
             return neibu;
-        }
-
-        public void setNeibu(ArrayList<String> neibu) {
-            this.neibu = neibu;
         }
 
         public ArrayList<String> getXiaofang() {
             return xiaofang;
         }
 
-        public void setXiaofang(ArrayList<String> xiaofang) {
-            this.xiaofang = xiaofang;
-        }
-
         public ArrayList<String> getQitazizhi() {
             return qitazizhi;
-        }
-
-        public void setQitazizhi(ArrayList<String> qitazizhi) {
-            this.qitazizhi = qitazizhi;
         }
     }
 }

@@ -58,8 +58,8 @@ class ClientFragment(val pageNum: Int) : BaseLazyFragment() {
         // A `pageNum` of 1 selects `userCustomer`; any other value selects `userCustomer2`.
         RequestBusiness.getInstance().getAPI()
             .api_user_customer(if (pageNum == 1) "api/user/userCustomer" else "api/user/userCustomer2")
-            .enqueue(object : Callback<Any?> {
-                override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+            .enqueue(object : Callback<BaseResponse<List<MyClientBean>>> {
+                override fun onResponse(call: Call<BaseResponse<List<MyClientBean>>>, response: Response<BaseResponse<List<MyClientBean>>>) {
                     // Clearing first makes each response replace the list instead of appending to
                     // the previous one.
                     dataList?.clear()
@@ -78,7 +78,7 @@ class ClientFragment(val pageNum: Int) : BaseLazyFragment() {
                 }
 
                 // Failures leave the list and the current adapter unchanged.
-                override fun onFailure(call: Call<Any?>, t: Throwable) {}
+                override fun onFailure(call: Call<BaseResponse<List<MyClientBean>>>, t: Throwable) {}
             })
     }
 

@@ -123,7 +123,7 @@ public class FreeGoodsShareDialog extends Dialog {
             csbWeiXin = ((MyRadioButton) mLayout.findViewById(R.id.csbWeiXin));
             csbPengYouQuan = ((MyRadioButton) mLayout.findViewById(R.id.csbPengYouQuan));
             goodsBg = mLayout.findViewById(R.id.imgGoods);
-            goodsPic = mLayout.findViewById(R.id.imgGoodsPic);
+            this.goodsPic = mLayout.findViewById(R.id.imgGoodsPic);
             imgErCode = mLayout.findViewById(R.id.imgErCode);
             //《1》 设置背景
             if (isFree) {

@@ -894,7 +894,7 @@ public class Home_Fragment_version2 extends BaseFragment implements
         goodsListFragments = new ArrayList<>();
         for (LouCengBean.DataBeanX.DataBean dataBean : louceng) {
             title.add(dataBean.getRecommend_name());
-            List<GeneralGoodsBean> goodsDatas = new ArrayList<>();
+            ArrayList<GeneralGoodsBean> goodsDatas = new ArrayList<>();
             // Floors with id 5, or named 预售, get point exchange 0 and pv -1 instead of the server
             // values.
             if (dataBean.getId() == 5 || "预售".equals(dataBean.getRecommend_name())) {

@@ -1,0 +1,63 @@
+package com.android.yuangui.phone.view;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * 拼团倒计时：startDaoJiShi 传入结束时刻（毫秒），每秒显示剩余 时:分:秒，到点回调监听。
+ */
+public class MyDaoJiShiView extends AppCompatTextView {
+
+    public interface OnDaoJiShiViewListener extends OnCountDownTimerListener {
+    }
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private long deadline;
+    private OnDaoJiShiViewListener listener;
+
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            long left = deadline - SystemClock.elapsedRealtime();
+            setText(CustomerViewUtils.formatSeconds((left + 999) / 1000, true));
+            if (left <= 0) {
+                if (listener != null) {
+                    listener.onFinish();
+                }
+                return;
+            }
+            handler.postDelayed(this, Math.min(1000, left));
+        }
+    };
+
+    public MyDaoJiShiView(Context context) {
+        super(context);
+    }
+
+    public MyDaoJiShiView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setOnDaoJiShiViewListener(OnDaoJiShiViewListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * endTime：结束时刻，毫秒时间戳
+     */
+    public void startDaoJiShi(long endTime) {
+        handler.removeCallbacks(tick);
+        // 换成开机时钟上的截止点，之后不受系统时间调整影响
+        deadline = SystemClock.elapsedRealtime() + (endTime - System.currentTimeMillis());
+        tick.run();
+    }
+
+    public void stopDaoJiShi() {
+        handler.removeCallbacks(tick);
+    }
+}

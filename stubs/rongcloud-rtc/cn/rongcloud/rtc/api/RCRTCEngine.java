@@ -1,0 +1,50 @@
+// Stand-in for RongCloud RTC's engine: the real-time video SDK is not served here, and a room needs
+// its media servers, which this host can't reach. init and the default camera stream are
+// accepted; joinRoom fails with NETWORK_UNAVAILABLE; leaveRoom succeeds, there being no room to
+// leave. Answers come through the callbacks on the main thread.
+package cn.rongcloud.rtc.api;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import cn.rongcloud.rtc.api.callback.IRCRTCResultCallback;
+import cn.rongcloud.rtc.api.callback.IRCRTCResultDataCallback;
+import cn.rongcloud.rtc.api.stream.RCRTCCameraOutputStream;
+import cn.rongcloud.rtc.base.RTCErrorCode;
+
+public class RCRTCEngine {
+    private static final RCRTCEngine INSTANCE = new RCRTCEngine();
+    private final RCRTCCameraOutputStream defaultVideoStream = new RCRTCCameraOutputStream();
+    private RCRTCConfig config;
+
+    public static RCRTCEngine getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Context context, RCRTCConfig config) {
+        this.config = config;
+    }
+
+    public RCRTCCameraOutputStream getDefaultVideoStream() {
+        return defaultVideoStream;
+    }
+
+    public void joinRoom(String roomId, final IRCRTCResultDataCallback<RCRTCRoom> callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onFailed(RTCErrorCode.NETWORK_UNAVAILABLE);
+            }
+        });
+    }
+
+    public void leaveRoom(final IRCRTCResultCallback callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onSuccess();
+            }
+        });
+    }
+}

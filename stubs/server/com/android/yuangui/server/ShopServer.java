@@ -1,0 +1,372 @@
+// Stand-in for the shop's servers (https://shop.example, https://mall.example and the image hosts),
+// which can't be had here. One program on the JDK's built-in HTTP server: the app's ServerSetting
+// sends every request for those hosts here, path and query kept, the original host in Host and
+// X-Original-Host. The calls the app's jobs make are answered from Shop's in-memory state in the
+// BaseResponse shape (code 0 = success, msg, data); image URLs get a generated placeholder PNG.
+package com.android.yuangui.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
+
+/**
+ * 商城服务器替身。ShopServer.start(0) 在空闲端口启动，getUrl() 即 app 的 shop.server 设置值。
+ */
+public class ShopServer {
+
+    /** 只出图片的主机 */
+    private static final String[] IMAGE_HOSTS = {"img.example", "img.shop.example", "cdn.example", "assets.example", "media.example"};
+
+    private final HttpServer http;
+    private final Shop shop;
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+
+    private ShopServer(HttpServer http, Shop shop) {
+        this.http = http;
+        this.shop = shop;
+    }
+
+    /** 按种子数据建好状态并在 port 上启动；port 为 0 时用空闲端口 */
+    public static ShopServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(port), 0);
+        final ShopServer server = new ShopServer(http, Shop.fromSeed());
+        http.createContext("/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                server.handle(exchange);
+            }
+        });
+        http.start();
+        return server;
+    }
+
+    public int getPort() {
+        return http.getAddress().getPort();
+    }
+
+    /** app 的 shop.server 属性要的地址，如 http://127.0.0.1:8080 */
+    public String getUrl() {
+        return "http://127.0.0.1:" + getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** 单独运行：参数为端口，默认 8080 */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        ShopServer server = start(port);
+        System.out.println("shop server at " + server.getUrl());
+    }
+
+    // ---- 请求处理 ----
+
+    /** 一个请求的参数：查询串、表单和 JSON 正文合在一起，正文优先 */
+    static class Request {
+        final String method;
+        final String path;
+        final Map<String, String> params = new HashMap<>();
+        JsonObject json;
+        final String uid;
+
+        Request(HttpExchange exchange) throws IOException {
+            method = exchange.getRequestMethod();
+            path = exchange.getRequestURI().getPath();
+            parseForm(exchange.getRequestURI().getRawQuery(), params);
+            uid = exchange.getRequestHeaders().getFirst("uid");
+            byte[] body = readAll(exchange.getRequestBody());
+            if (body.length > 0) {
+                String text = new String(body, StandardCharsets.UTF_8);
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                if (type != null && type.contains("json")) {
+                    JsonElement e = JsonParser.parseString(text);
+                    if (e.isJsonObject()) json = e.getAsJsonObject();
+                } else if (type != null && type.contains("form")) {
+                    parseForm(text, params);
+                }
+            }
+        }
+
+        String get(String name) {
+            if (json != null && json.has(name) && !json.get(name).isJsonNull()) {
+                JsonElement e = json.get(name);
+                return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+            }
+            return params.get(name);
+        }
+
+        int getInt(String name, int def) {
+            String v = get(name);
+            if (v == null || v.isEmpty()) return def;
+            try {
+                return Integer.parseInt(v.trim());
+            } catch (NumberFormatException e) {
+                throw new Shop.Refused(400, "参数有误: " + name);
+            }
+        }
+
+        /** JSON 数组参数（如 ids）的各项 */
+        List<String> getList(String name) {
+            List<String> list = new ArrayList<>();
+            if (json != null && json.has(name) && json.get(name).isJsonArray()) {
+                JsonArray array = json.getAsJsonArray(name);
+                for (JsonElement e : array) {
+                    list.add(e.getAsString());
+                }
+            } else if (get(name) != null) {
+                for (String s : get(name).split(",")) {
+                    if (!s.trim().isEmpty()) list.add(s.trim());
+                }
+            }
+            return list;
+        }
+
+        /** 会员凭 uid 头（HeaderInterceptor 发的 userShopId）或 token 参数识别 */
+        String memberId() {
+            return uid != null && !uid.isEmpty() ? uid : get("token");
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String host = exchange.getRequestHeaders().getFirst("X-Original-Host");
+            if (host == null) host = exchange.getRequestHeaders().getFirst("Host");
+            if (host != null && host.contains(":")) host = host.substring(0, host.indexOf(':'));
+            String path = exchange.getRequestURI().getPath();
+            if (isImageHost(host) || isImagePath(path)) {
+                send(exchange, 200, "image/png", PLACEHOLDER_PNG);
+                return;
+            }
+            Request request = new Request(exchange);
+            // loginWeChat 声明为 Call<String>：应答整体以 JSON 字符串发出，app 再把字符串解析成 {code,msg,data}
+            boolean asText = LOGIN_PATH.equals(path);
+            Object data;
+            try {
+                data = route(request);
+            } catch (Shop.Refused refused) {
+                sendJson(exchange, 200, envelope(refused.code, refused.getMessage(), null), asText);
+                return;
+            }
+            if (data == NOT_FOUND) {
+                sendJson(exchange, 404, envelope(404, "接口不存在: " + path, null), false);
+            } else {
+                sendJson(exchange, 200, envelope(0, "操作成功", data), asText);
+            }
+        } catch (RuntimeException e) {
+            sendJson(exchange, 500, envelope(500, String.valueOf(e), null), false);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static final Object NOT_FOUND = new Object();
+
+    /** 微信授权码登录（WeChatLoginUtil 经 loginWeChat 调用，参数 code），data 为会员 id 即 userShopId */
+    private static final String LOGIN_PATH = "/api/wechat/login";
+
+    /** 路径 -> 应答的 data；拒绝抛 Shop.Refused，未知路径回 NOT_FOUND */
+    private Object route(Request r) {
+        String p = r.path;
+        switch (p) {
+            // 登录
+            case LOGIN_PATH:
+                return String.valueOf(shop.signIn(r.get("code")).id);
+            // 首页
+            case "/api/index":
+                return shop.index();
+            case "/api/shop/shopNavigationList":
+                return shop.navigation(r.get("type"));
+            case "/api/product/hot":
+                return shop.hot(r.getInt("page", 1), r.getInt("limit", 20));
+            // 社区
+            case "/api/community/getClass":
+                return shop.communityClasses();
+            case "/api/community/getCommunityContent":
+                return shop.communityContent(r.getInt("class_id", 0), r.getInt("page_index", 1));
+            case "/api/community/searchList":
+                return shop.searchPosts(r.get("keyword"), r.getInt("page_index", 1));
+            // 购物车
+            case "/api/cart/add": {
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("cartId", shop.addCart(shop.member(r.memberId()), r.get("productId"), r.get("cartNum"),
+                        r.get("new"), r.get("uniqueId")));
+                return d;
+            }
+            case "/api/cart/list":
+                return shop.cartList(shop.member(r.memberId()));
+            case "/api/cart/del":
+                shop.deleteCart(shop.member(r.memberId()), r.getList("ids"));
+                return null;
+            // 个人中心
+            case "/api/user":
+                return shop.userInfo(shop.member(r.memberId()));
+            case "/api/menu/user":
+                return shop.personMenu();
+            case "/api/order/data":
+                return shop.orderData(shop.member(r.memberId()));
+            // 收货地址
+            case "/api/address/list":
+                return shop.addressList(shop.member(r.memberId()), r.getInt("page", 1), r.getInt("limit", 20));
+            case "/api/address/edit": {
+                JsonObject area = r.json != null && r.json.has("address") && r.json.get("address").isJsonObject()
+                        ? r.json.getAsJsonObject("address") : new JsonObject();
+                String isDefault = r.get("is_default");
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("id", shop.saveAddress(shop.member(r.memberId()), r.get("id"), r.get("real_name"), r.get("phone"),
+                        text(area, "province"), text(area, "city"), text(area, "district"), r.get("detail"),
+                        "true".equals(isDefault) || "1".equals(isDefault)));
+                return d;
+            }
+            case "/api/address/del":
+                shop.deleteAddress(shop.member(r.memberId()), r.get("id"));
+                return null;
+            default:
+                break;
+        }
+        if (p.startsWith("/api/product/detail/")) {
+            return shop.goodsDetail(pathId(p, "/api/product/detail/", "商品不存在"));
+        }
+        if (p.startsWith("/api/address/detail/")) {
+            return shop.addressDetail(shop.member(r.memberId()), p.substring("/api/address/detail/".length()));
+        }
+        return NOT_FOUND;
+    }
+
+    private static int pathId(String path, String prefix, String refusal) {
+        try {
+            return Integer.parseInt(path.substring(prefix.length()));
+        } catch (NumberFormatException e) {
+            throw new Shop.Refused(400, refusal);
+        }
+    }
+
+    private static String text(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+    }
+
+    private static Map<String, Object> envelope(int code, String msg, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", code);
+        m.put("msg", msg);
+        m.put("message", msg);
+        if (data != null) m.put("data", data);
+        return m;
+    }
+
+    private void sendJson(HttpExchange exchange, int status, Object body, boolean asText) throws IOException {
+        String json = gson.toJson(body);
+        if (asText) {
+            json = gson.toJson(json);
+        }
+        send(exchange, status, "application/json;charset=UTF-8", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        OutputStream out = exchange.getResponseBody();
+        out.write(body);
+        out.close();
+    }
+
+    private static boolean isImageHost(String host) {
+        for (String h : IMAGE_HOSTS) {
+            if (h.equalsIgnoreCase(host)) return true;
+        }
+        return false;
+    }
+
+    private static boolean isImagePath(String path) {
+        String p = path.toLowerCase();
+        return p.endsWith(".png") || p.endsWith(".jpg") || p.endsWith(".jpeg") || p.endsWith(".gif");
+    }
+
+    private static void parseForm(String text, Map<String, String> into) throws IOException {
+        if (text == null || text.isEmpty()) return;
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    // ---- 占位图：64x64 浅灰 PNG ----
+
+    private static final byte[] PLACEHOLDER_PNG = placeholderPng(64, 64);
+
+    private static byte[] placeholderPng(int width, int height) {
+        byte[] raw = new byte[height * (1 + width * 3)];
+        for (int i = 0; i < raw.length; i++) {
+            raw[i] = (i % (1 + width * 3) == 0) ? 0 : (byte) 0xDD;//每行首字节为滤波类型 0
+        }
+        Deflater deflater = new Deflater();
+        deflater.setInput(raw);
+        deflater.finish();
+        ByteArrayOutputStream idat = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        while (!deflater.finished()) {
+            idat.write(buf, 0, deflater.deflate(buf));
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'}, 0, 8);
+        byte[] ihdr = {
+                (byte) (width >>> 24), (byte) (width >>> 16), (byte) (width >>> 8), (byte) width,
+                (byte) (height >>> 24), (byte) (height >>> 16), (byte) (height >>> 8), (byte) height,
+                8, 2, 0, 0, 0};//8 位 RGB
+        chunk(png, "IHDR", ihdr);
+        chunk(png, "IDAT", idat.toByteArray());
+        chunk(png, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
+        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
+        writeInt(out, data.length);
+        out.write(t, 0, t.length);
+        out.write(data, 0, data.length);
+        CRC32 crc = new CRC32();
+        crc.update(t);
+        crc.update(data);
+        writeInt(out, (int) crc.getValue());
+    }
+
+    private static void writeInt(ByteArrayOutputStream out, int v) {
+        out.write(v >>> 24);
+        out.write(v >>> 16);
+        out.write(v >>> 8);
+        out.write(v);
+    }
+}
