@@ -160,22 +160,20 @@ public class ShopServer {
                 return;
             }
             Request request = new Request(exchange);
-            // loginWeChat 声明为 Call<String>：应答整体以 JSON 字符串发出，app 再把字符串解析成 {code,msg,data}
-            boolean asText = LOGIN_PATH.equals(path);
             Object data;
             try {
                 data = route(request);
             } catch (Shop.Refused refused) {
-                sendJson(exchange, 200, envelope(refused.code, refused.getMessage(), null), asText);
+                sendJson(exchange, 200, envelope(refused.code, refused.getMessage(), null));
                 return;
             }
             if (data == NOT_FOUND) {
-                sendJson(exchange, 404, envelope(404, "接口不存在: " + path, null), false);
+                sendJson(exchange, 404, envelope(404, "接口不存在: " + path, null));
             } else {
-                sendJson(exchange, 200, envelope(0, "操作成功", data), asText);
+                sendJson(exchange, 200, envelope(0, "操作成功", data));
             }
         } catch (RuntimeException e) {
-            sendJson(exchange, 500, envelope(500, String.valueOf(e), null), false);
+            sendJson(exchange, 500, envelope(500, String.valueOf(e), null));
         } finally {
             exchange.close();
         }
@@ -183,15 +181,13 @@ public class ShopServer {
 
     private static final Object NOT_FOUND = new Object();
 
-    /** 微信授权码登录（WeChatLoginUtil 经 loginWeChat 调用，参数 code），data 为会员 id 即 userShopId */
-    private static final String LOGIN_PATH = "/api/wechat/login";
 
     /** 路径 -> 应答的 data；拒绝抛 Shop.Refused，未知路径回 NOT_FOUND */
     private Object route(Request r) {
         String p = r.path;
         switch (p) {
             // 登录
-            case LOGIN_PATH:
+            case "/api/wechat/login"://WeChatLoginUtil 经 loginWeChat 带授权码 code 来，data 为会员 id 即 userShopId
                 return String.valueOf(shop.signIn(r.get("code")).id);
             // 首页
             case "/api/index":
@@ -275,12 +271,8 @@ public class ShopServer {
         return m;
     }
 
-    private void sendJson(HttpExchange exchange, int status, Object body, boolean asText) throws IOException {
-        String json = gson.toJson(body);
-        if (asText) {
-            json = gson.toJson(json);
-        }
-        send(exchange, status, "application/json;charset=UTF-8", json.getBytes(StandardCharsets.UTF_8));
+    private void sendJson(HttpExchange exchange, int status, Object body) throws IOException {
+        send(exchange, status, "application/json;charset=UTF-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {

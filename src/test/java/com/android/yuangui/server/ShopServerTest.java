@@ -93,10 +93,8 @@ public class ShopServerTest {
 
     // ---- helpers ----
 
-    /** 登录应答与 loginWeChat 的 Call<String> 相符：一个 JSON 字符串，内容是 {code,msg,data} */
     private String signIn(String code) throws IOException {
-        String text = JsonParser.parseString(read("GET", "/api/wechat/login?code=" + code, null, null)).getAsString();
-        JsonObject answer = JsonParser.parseString(text).getAsJsonObject();
+        JsonObject answer = call("GET", "/api/wechat/login?code=" + code, null, null);
         assertEquals(0, answer.get("code").getAsInt());
         return answer.get("data").getAsString();
     }

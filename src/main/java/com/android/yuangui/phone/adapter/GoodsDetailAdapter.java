@@ -360,7 +360,7 @@ public class GoodsDetailAdapter extends ListBaseAdapter<DetailsBean> {
         }
 
         //积分余额
-        int integral_balance = mGoodsDetailBean.getIntegral_balance();
+        int integral_balance = (int) mGoodsDetailBean.getIntegral_balance();
 
         kuaiDi.setText("快递:" + (Double.parseDouble(mGoodsDetailBean.getShipping_fee()) == 0 ? "包邮" : mGoodsDetailBean.getShipping_fee()));//快递
         xiaoLiang.setText("销量:" + mGoodsDetailBean.getSales());//销量
@@ -618,7 +618,7 @@ public class GoodsDetailAdapter extends ListBaseAdapter<DetailsBean> {
         rtShare.setOnClickListener(shareClick(free));
 
         //积分余额
-        int integral_balance = mGoodsDetailBean.getIntegral_balance();
+        int integral_balance = (int) mGoodsDetailBean.getIntegral_balance();
 
     }
 

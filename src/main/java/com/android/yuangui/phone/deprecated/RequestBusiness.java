@@ -1,5 +1,6 @@
 package com.android.yuangui.phone.deprecated;
 
+import com.cg.baseproject.request.ServerSetting;
 import com.android.yuangui.phone.BuildConfig;
 import com.android.yuangui.phone.api.RequestApiInterface;
 import com.cg.baseproject.request.data.BaseResponse;

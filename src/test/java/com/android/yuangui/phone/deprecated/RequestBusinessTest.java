@@ -1,5 +1,6 @@
 package com.android.yuangui.phone.deprecated;
 
+import com.cg.baseproject.request.ServerSetting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.android.yuangui.phone.deprecated.ServerSetting;
+import com.cg.baseproject.request.ServerSetting;
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.sun.net.httpserver.HttpServer;
 

@@ -1,4 +1,4 @@
-package com.android.yuangui.phone.deprecated;
+package com.cg.baseproject.request;
 
 import java.io.IOException;
 
