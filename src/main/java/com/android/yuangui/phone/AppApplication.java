@@ -5,9 +5,16 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.zky.SealApp;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.cg.baseproject.request.ServerSetting;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
 
 /**
  * 商城的 Application，继承聊天部分的 SealApp，两部分都能拿到它。
@@ -31,5 +38,8 @@ public class AppApplication extends SealApp {
         context = getApplicationContext();
         // 个人中心等处经 ARouter 打开聊天部分的页面
         ARouter.init(this);
+        // 图片也按服务器设置（shop.server）改发，同接口请求一样
+        Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class,
+                new OkHttpUrlLoader.Factory(new OkHttpClient.Builder().addInterceptor(ServerSetting.interceptor()).build()));
     }
 }

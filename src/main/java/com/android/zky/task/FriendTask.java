@@ -41,7 +41,7 @@ import com.android.zky.model.SimplePhoneContactInfo;
 import com.android.zky.model.Status;
 import com.android.zky.net.CallBackWrapper;
 import com.android.zky.net.HttpClientManager;
-import com.android.zky.net.RetrofitUtil;
+import com.cg.baseproject.request.RetrofitUtil;
 import com.android.zky.net.service.FriendService;
 import com.android.zky.utils.CharacterParser;
 import com.android.zky.utils.NetworkBoundResource;

@@ -41,7 +41,7 @@ import com.android.zky.model.Result;
 import com.android.zky.model.Status;
 import com.android.zky.model.UserSimpleInfo;
 import com.android.zky.net.HttpClientManager;
-import com.android.zky.net.RetrofitUtil;
+import com.cg.baseproject.request.RetrofitUtil;
 import com.android.zky.net.service.GroupService;
 import com.android.zky.ui.adapter.models.SearchGroupMember;
 import com.android.zky.utils.NetworkBoundResource;

@@ -1,8 +1,11 @@
 package com.android.yuangui.phone.deprecated;
 
-import com.cg.baseproject.request.ServerSetting;
+import android.os.Handler;
+import android.os.Looper;
+
 import com.android.yuangui.phone.BuildConfig;
 import com.android.yuangui.phone.api.RequestApiInterface;
+import com.cg.baseproject.request.ServerSetting;
 import com.cg.baseproject.request.data.BaseResponse;
 import com.cg.baseproject.request.retrofit.interceptor.HeaderInterceptor;
 import com.cg.baseproject.request.retrofit.subscriber.ProgressSubscriber;
@@ -12,17 +15,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.IOException;
-import java.lang.annotation.Annotation;
-import java.lang.reflect.Type;
+import java.util.concurrent.Executor;
 
 import okhttp3.OkHttpClient;
-import okhttp3.ResponseBody;
 
-import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * 商城的网络入口：Retrofit 接口（相对路径以 DOMAIN_SHOP + "/" 为根）和统一的订阅方法。
@@ -41,21 +41,17 @@ public class RequestBusiness {
         api = new Retrofit.Builder()
                 .baseUrl(BuildConfig.DOMAIN_SHOP + "/")
                 .client(client)
-                .addConverterFactory(new Converter.Factory() {
-                    // 声明为 String 的应答按原文交出（loginWeChat 的应答是完整的 JSON，由调用方自己解析），其余交给 Gson
+                // 回调在主线程，同 Android 上的 Retrofit
+                .callbackExecutor(new Executor() {
+                    private final Handler main = new Handler(Looper.getMainLooper());
+
                     @Override
-                    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-                        if (type != String.class) {
-                            return null;
-                        }
-                        return new Converter<ResponseBody, String>() {
-                            @Override
-                            public String convert(ResponseBody value) throws IOException {
-                                return value.string();
-                            }
-                        };
+                    public void execute(Runnable command) {
+                        main.post(command);
                     }
                 })
+                // 声明为 String 的应答按原文交出（loginWeChat 的应答是完整的 JSON，由调用方自己解析），其余交给 Gson
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

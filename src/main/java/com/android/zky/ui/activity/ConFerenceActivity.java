@@ -15,7 +15,7 @@ import com.android.zky.model.conference.ConferenceListBean;
 import com.android.zky.net.RetrofitClient;
 import com.android.zky.net.service.MeetingServer;
 import com.android.zky.ui.adapter.MeetingAdapter;
-import com.android.zky.utils.ToastUtils;
+import com.cg.baseproject.utils.android.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

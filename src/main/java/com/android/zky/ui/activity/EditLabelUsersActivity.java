@@ -15,7 +15,7 @@ import com.android.zky.model.Status;
 import com.android.zky.ui.adapter.GridLabelMemberAdapter;
 import com.android.zky.ui.view.SealTitleBar;
 import com.android.zky.ui.widget.WrapHeightGridView;
-import com.android.zky.utils.ToastUtils;
+import com.cg.baseproject.utils.android.ToastUtils;
 import com.android.zky.viewmodel.CreateGroupViewModel;
 import com.android.zky.viewmodel.LabelDetailViewModel;
 

@@ -21,7 +21,7 @@ import com.android.zky.model.Status;
 import com.android.zky.ui.adapter.LabelListAdapter;
 import com.android.zky.ui.dialog.SimpleInputDialog;
 import com.android.zky.ui.view.SealTitleBar;
-import com.android.zky.utils.ToastUtils;
+import com.cg.baseproject.utils.android.ToastUtils;
 import com.android.zky.viewmodel.CreateGroupViewModel;
 import com.android.zky.viewmodel.GroupNoticeViewModel;
 

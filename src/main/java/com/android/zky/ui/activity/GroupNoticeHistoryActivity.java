@@ -17,7 +17,7 @@ import com.android.zky.model.GroupNoticeResult;
 import com.android.zky.model.Resource;
 import com.android.zky.model.Status;
 import com.android.zky.ui.adapter.GroupNoticeHistoryListAdapter;
-import com.android.zky.utils.ToastUtils;
+import com.cg.baseproject.utils.android.ToastUtils;
 import com.android.zky.viewmodel.GroupNoticeViewModel;
 
 import io.rong.imkit.utilities.OptionsPopupDialog;

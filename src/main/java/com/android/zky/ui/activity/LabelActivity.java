@@ -18,7 +18,7 @@ import com.android.zky.model.Status;
 import com.android.zky.task.GroupTask;
 import com.android.zky.ui.view.LabelsView;
 import com.android.zky.ui.view.SealTitleBar;
-import com.android.zky.utils.ToastUtils;
+import com.cg.baseproject.utils.android.ToastUtils;
 import com.android.zky.viewmodel.GroupNoticeViewModel;
 
 import java.util.ArrayList;

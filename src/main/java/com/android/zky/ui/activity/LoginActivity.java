@@ -35,7 +35,7 @@ import com.android.zky.ui.fragment.LoginFragment;
 import com.android.zky.ui.fragment.LoginRegisterFragment;
 import com.android.zky.ui.fragment.LoginRegisterTuiJianRenFragment;
 import com.android.zky.ui.fragment.LoginShiMingFragment;
-import com.android.zky.utils.SpannableStringUtils;
+import com.cg.baseproject.utils.android.SpannableStringUtils;
 import com.android.zky.viewmodel.AppViewModel;
 import com.mob.MobSDK;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -433,7 +433,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                                 public void onResetPasswordSuccess(String username, String password, String region) {
                                     showFragment(FRAGMENT_LOGIN);
                                     LoginFragment register = (LoginFragment) fragments[FRAGMENT_LOGIN];
-                                    register.setLoginParams(username, "", password, region);
+                                    register.setLoginParams(username, password, region, "");
                                 }
                             });
                 }

@@ -18,7 +18,7 @@ import com.android.zky.model.Result;
 import com.android.zky.model.Status;
 import com.android.zky.ui.dialog.SelectPictureBottomDialog;
 import com.android.zky.ui.widget.ClearWriteEditText;
-import com.android.zky.utils.IDCardUtils;
+import com.cg.baseproject.utils.IDCardUtils;
 import com.android.zky.utils.ImageLoaderUtils;
 import com.android.zky.viewmodel.ShangWuResultModel;
 import com.android.zky.viewmodel.ShiYeBuModel;

@@ -26,7 +26,7 @@ import com.android.zky.ui.dialog.CommonDialog;
 import com.android.zky.ui.dialog.SelectPictureBottomDialog;
 import com.android.zky.ui.widget.ClearWriteEditText;
 import com.android.zky.ui.widget.WrapHeightGridView;
-import com.android.zky.utils.IDCardUtils;
+import com.cg.baseproject.utils.IDCardUtils;
 import com.android.zky.utils.ImageLoaderUtils;
 import com.android.zky.viewmodel.UserInfoViewModel;
 import com.android.zky.viewmodel.ZhuanJiaTypeModel;

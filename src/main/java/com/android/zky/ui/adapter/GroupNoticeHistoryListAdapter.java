@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.android.zky.R;
 import com.android.zky.db.model.GroupNoticeInfo;
 import com.android.zky.model.GroupNoticeResult;
-import com.android.zky.utils.SpannableStringUtils;
+import com.cg.baseproject.utils.android.SpannableStringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

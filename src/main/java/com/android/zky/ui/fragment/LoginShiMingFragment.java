@@ -15,7 +15,7 @@ import com.android.zky.model.LoginResult;
 import com.android.zky.model.Status;
 import com.android.zky.ui.activity.MainActivity;
 import com.android.zky.ui.widget.ClearWriteEditText;
-import com.android.zky.utils.IDCardUtils;
+import com.cg.baseproject.utils.IDCardUtils;
 import com.android.zky.viewmodel.LoginViewModel;
 
 /**

@@ -15,7 +15,7 @@ import com.android.zky.model.Status;
 import com.android.zky.model.TongJiBean;
 import com.android.zky.ui.adapter.GridTongJiAdapter;
 import com.android.zky.ui.widget.WrapHeightGridView;
-import com.android.zky.utils.ToastUtils;
+import com.cg.baseproject.utils.android.ToastUtils;
 import com.android.zky.viewmodel.TongJiQunZuModel;
 import com.android.zky.viewmodel.TongJiShiYeBuModel;
 import com.android.zky.viewmodel.UserInfoViewModel;

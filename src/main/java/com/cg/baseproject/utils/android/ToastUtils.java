@@ -21,4 +21,11 @@ public class ToastUtils {
     public static void showToast(CharSequence text) {
         showShort(text);
     }
+
+    /**
+     * 按错误码提示请求失败。
+     */
+    public static void showErrorToast(int code) {
+        showShort("请求失败（错误码 " + code + "）");
+    }
 }

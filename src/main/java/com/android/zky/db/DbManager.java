@@ -1,0 +1,61 @@
+package com.android.zky.db;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.android.zky.db.dao.FriendDao;
+import com.android.zky.db.dao.GroupDao;
+import com.android.zky.db.dao.GroupMemberDao;
+import com.android.zky.db.dao.LabelDao;
+import com.android.zky.db.dao.LabelMembersDao;
+import com.android.zky.db.dao.UserDao;
+
+/**
+ * Opens the app's one SealTalkDatabase on first use and hands out its DAOs. The tasks run some
+ * blocking queries on the caller's thread, so main-thread queries are allowed.
+ */
+public class DbManager {
+    private static final String DB_NAME = "sealtalk.db";
+    private static DbManager instance;
+
+    private final SealTalkDatabase database;
+
+    private DbManager(Context context) {
+        database = Room.databaseBuilder(context.getApplicationContext(), SealTalkDatabase.class,
+                DB_NAME)
+                .allowMainThreadQueries()
+                .build();
+    }
+
+    public static synchronized DbManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new DbManager(context);
+        }
+        return instance;
+    }
+
+    public UserDao getUserDao() {
+        return database.getUserDao();
+    }
+
+    public FriendDao getFriendDao() {
+        return database.getFriendDao();
+    }
+
+    public GroupDao getGroupDao() {
+        return database.getGroupDao();
+    }
+
+    public GroupMemberDao getGroupMemberDao() {
+        return database.getGroupMemberDao();
+    }
+
+    public LabelDao getLabelDao() {
+        return database.getLabelDao();
+    }
+
+    public LabelMembersDao getLabelMembersDao() {
+        return database.getLabelMembersDao();
+    }
+}
