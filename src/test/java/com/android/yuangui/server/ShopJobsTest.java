@@ -1,0 +1,285 @@
+package com.android.yuangui.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.yuangui.phone.R;
+import com.android.yuangui.phone.activity.MainNewActivity;
+import com.android.yuangui.phone.activity.SplasActivity;
+import com.android.yuangui.phone.bean.CommunityContent;
+import com.android.yuangui.phone.bean.PersonBean;
+import com.android.yuangui.phone.bean.ZKY_GoodsListBean;
+import com.android.yuangui.phone.bean.ZKY_IndexBean;
+import com.android.yuangui.phone.bean.gsonbean.CartListBean;
+import com.android.yuangui.phone.fragment.LunTanFragment;
+import com.android.yuangui.phone.fragment.LunTan_ChildFragment;
+import com.android.yuangui.phone.fragment.NewCartFragment;
+import com.android.yuangui.phone.fragment.PersonalFragment;
+import com.android.yuangui.phone.goods.GoodsDetailsActivity;
+import com.android.yuangui.phone.homefrg.version2.Home_Fragment_version2;
+import com.cg.baseproject.utils.android.SharedPreferencesUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 商城的五件事，从 app 自己的页面走到服务器替身：登录、首页、社区、购物车、个人中心。
+ * 种子数据里的替身微信用户 standin 是会员 10001。
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ShopJobsTest {
+
+    private static final String MEMBER = "10001";
+    /** app 读的服务器设置（系统属性） */
+    private static final String SERVER_PROPERTY = "shop.server";
+
+    private ShopServer server;
+
+    @Before
+    public void setUp() throws IOException {
+        server = ShopServer.start(0);
+        System.setProperty(SERVER_PROPERTY, server.getUrl());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(SERVER_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void signInFromTheLoginScreenStoresTheMemberAndOpensTheTabs() {
+        SplasActivity login = Robolectric.buildActivity(SplasActivity.class).setup().get();
+
+        withText(login, "微信登录").get(0).performClick();
+        for (int i = 0; i < 300 && shadowOf(login).peekNextStartedActivity() == null; i++) {
+            settle(20);
+        }
+
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainNewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MEMBER, next.getStringExtra("token"));
+        assertEquals(MEMBER, SharedPreferencesUtils.getInstance().get("userShopId", ""));
+
+        // 第二次启动跳过登录页
+        SplasActivity again = Robolectric.buildActivity(SplasActivity.class).setup().get();
+        assertEquals(MainNewActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeShowsTheIndexAndAGoodsCardOpensItsDetail() {
+        MainNewActivity main = openMain();
+        View home = fragment(main, Home_Fragment_version2.class).getView();
+
+        List<String> menus = new ArrayList<>();
+        for (Object o : data(home.findViewById(R.id.index_logo2_recyView))) {
+            menus.add(((ZKY_IndexBean.DataBean.MenusBean) o).getName());
+        }
+        assertTrue(menus.contains("全部商品"));
+        assertTrue(shows(main, "新会员注册即送元豆"));//滚动公告
+        RecyclerView floors = home.findViewById(R.id.listRv);
+        List<String> titles = new ArrayList<>();
+        int card = -1;
+        for (int i = 0; i < data(floors).size(); i++) {
+            ZKY_GoodsListBean row = (ZKY_GoodsListBean) data(floors).get(i);
+            if (row.isTitle()) titles.add(row.getTitle());
+            if (row.getId() == 201) card = i;//颈椎按摩仪，首发新品
+        }
+        assertEquals(Arrays.asList("优选好物", "首发新品", "促销单品"), titles);
+
+        bind(floors, card).findViewById(R.id.ll_gridView).performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodsDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(201, detail.getIntExtra("goods_id", 0));
+    }
+
+    @Test
+    public void forumShowsTheClassesAsTabsAndThePostsOfTheClass() {
+        MainNewActivity main = openMain();
+        tab(main, 1);
+        Fragment forum = fragment(main, LunTanFragment.class);
+
+        TabLayout tabs = forum.getView().findViewById(R.id.tablayout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("养生心得", tabs.getTabAt(0).getText().toString());
+        assertEquals("好物分享", tabs.getTabAt(1).getText().toString());
+        List<String> posts = new ArrayList<>();
+        for (Fragment child : main.getSupportFragmentManager().getFragments()) {
+            if (child instanceof LunTan_ChildFragment && child.getUserVisibleHint()) {//选中的那一页
+                for (Object o : data(child.getView().findViewById(R.id.recycle))) {
+                    posts.add(((CommunityContent.DataBeanX.DataBean) o).getTitle());
+                }
+            }
+        }
+        // 养生心得的帖子，新的在前；好物分享的帖子不在其中
+        assertEquals(Arrays.asList("按摩颈椎的小方法", "晚上十点前睡觉", "每天一杯五谷粉"), posts);
+    }
+
+    @Test
+    public void cartShowsWhatWasAddedFollowsTheCheckedRowsAndDeletes() throws IOException {
+        JsonObject added = call("POST", "/api/cart/add",
+                "{\"cartNum\":\"2\",\"new\":\"0\",\"productId\":\"101\",\"uniqueId\":\"sku101a\"}");
+        assertEquals(0, added.get("code").getAsInt());
+        MainNewActivity main = openMain();
+        tab(main, 2);
+        View cart = fragment(main, NewCartFragment.class).getView();
+        RecyclerView rv = cart.findViewById(R.id.rv);
+
+        assertEquals(1, data(rv).size());
+        CartListBean.DataBean.ValidBean row = (CartListBean.DataBean.ValidBean) data(rv).get(0);
+        assertEquals("五谷养生粉", row.getProductInfo().getStoreName());
+        assertEquals(2, row.getCartNum());
+
+        bind(rv, 0).findViewById(R.id.checkChild).performClick();
+        settle(300);
+        assertEquals("合计:￥178.0", ((TextView) cart.findViewById(R.id.price)).getText().toString());
+
+        cart.findViewById(R.id.bianji).performClick();//管理：结算按钮变成删除
+        cart.findViewById(R.id.count).performClick();
+        settle(1500);
+
+        assertEquals(View.GONE, cart.findViewById(R.id.rl_bottom).getVisibility());//空购物车
+        assertEquals(0, call("GET", "/api/cart/list", null).getAsJsonObject("data").getAsJsonArray("valid").size());
+    }
+
+    @Test
+    public void personalTabShowsTheMemberTheMenuAndTheOrderBadges() {
+        MainNewActivity main = openMain();
+        tab(main, 3);
+        settle(2500);//个人中心每秒查一次是否已登录
+        View personal = fragment(main, PersonalFragment.class).getView();
+
+        assertEquals("替身用户", text(personal, R.id.nickName));
+        assertEquals("ID:" + MEMBER, text(personal, R.id.userid));
+        assertEquals("VIP会员", text(personal, R.id.shenfen));
+        assertEquals("1000.0\n我的元豆", text(personal, R.id.yue));
+        List<String> menu = new ArrayList<>();
+        for (Object o : data(personal.findViewById(R.id.rv2))) {
+            menu.add(((PersonBean) o).getText());
+        }
+        assertTrue(menu.contains("地址管理"));//服务器给的菜单
+        assertTrue(menu.contains("优惠券"));//固定菜单
+        assertEquals("1", text(personal, R.id.tv_num_dai_fu_kuan));//待付款 1 单
+        assertEquals(View.VISIBLE, personal.findViewById(R.id.tv_num_dai_fu_kuan).getVisibility());
+        assertEquals(View.GONE, personal.findViewById(R.id.tv_num_dai_shou_huo).getVisibility());
+    }
+
+    // ---- helpers ----
+    private MainNewActivity openMain() {
+        SharedPreferencesUtils.getInstance().set("userShopId", MEMBER);
+        Intent intent = new Intent().putExtra("token", MEMBER);
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class, intent).setup().get();
+        settle(1500);
+        return main;
+    }
+
+    private void tab(MainNewActivity main, int index) {
+        ((RadioGroup) main.findViewById(R.id.radio_button_group)).getChildAt(index).performClick();
+        settle(1500);
+    }
+
+    private static Fragment fragment(Activity activity, Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** 让后台请求回来，主线程的消息（含延时的）随真实时间走 */
+    private static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private static List<?> data(RecyclerView rv) {
+        return ((MultiItemTypeAdapter<?>) rv.getAdapter()).getDatas();
+    }
+
+    /** 用列表自己的 adapter 做出并绑定第 position 行（列表不必有地方显示它） */
+    @SuppressWarnings("unchecked")
+    private static View bind(RecyclerView rv, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static ArrayList<View> withText(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return !withText(activity, text).isEmpty();
+    }
+
+    /** 以会员 10001 直接请求服务器替身（与 app 一样用 uid 头） */
+    private JsonObject call(String method, String path, String jsonBody) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("X-Original-Host", "shop.example");
+        c.setRequestProperty("uid", MEMBER);
+        if (jsonBody != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
+            OutputStream out = c.getOutputStream();
+            out.write(jsonBody.getBytes(StandardCharsets.UTF_8));
+            out.close();
+        }
+        InputStream in = c.getInputStream();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            bytes.write(buf, 0, n);
+        }
+        in.close();
+        return JsonParser.parseString(new String(bytes.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+}
