@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RadioGroup;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.yuangui.server.ShopServer;
@@ -31,8 +33,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the program the way this machine can (README): the server replacement runs, Robolectric launches the
- * manifest's launcher activity, and the start is followed screen by screen, each saved as a PNG under
- * target/screens. Run with `mvn -B test -Dtest=StartProgram` (its name keeps it out of the plain test run).
+ * manifest's launcher activities (the shop's, then zky's), and each start is followed screen by screen,
+ * each saved as a PNG under target/screens. Run with `mvn -B test -Dtest=StartProgram` (its name keeps it out of the plain test run).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +76,16 @@ public class StartProgram {
                 settle(1500);
                 save(tabs, names[i - 1]);
             }
+
+            // zky's own start, the second launcher: first-run privacy consent, then the login form
+            Activity zky = open(launchers.get(1).activityInfo.name, launch);
+            DialogFragment consent = (DialogFragment) ((FragmentActivity) zky).getSupportFragmentManager()
+                    .findFragmentByTag("logout_dialog");
+            View consentView = consent.getDialog().getWindow().getDecorView();
+            save(consentView, "7-zky-consent");
+            find(consentView, zky.getString(com.android.zky.R.string.seal_dialog_yinsi_agree)).performClick();
+            settle(500);
+            save(zky, "8-zky-login");
             System.out.println("screens saved in " + dir.getAbsolutePath());
         } finally {
             System.clearProperty("shop.server");
@@ -115,7 +127,10 @@ public class StartProgram {
     }
 
     private void save(Activity activity, String name) throws Exception {
-        View decor = activity.getWindow().getDecorView();
+        save(activity.getWindow().getDecorView(), name);
+    }
+
+    private void save(View decor, String name) throws Exception {
         Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bmp));
         dir.mkdirs();

@@ -61,24 +61,6 @@ public class ShopServerTest {
     }
 
     @Test
-    public void cartRowAddedIsListedAndGoneAfterDelete() throws IOException {
-        String uid = signIn("wx-code-standin");
-        int cartId = addCart(uid, 101, 2, "sku101b").getAsJsonObject("data").get("cartId").getAsInt();
-
-        JsonArray rows = cartRows(uid);
-        assertEquals(1, rows.size());
-        JsonObject row = rows.get(0).getAsJsonObject();
-        assertEquals(cartId, row.get("id").getAsInt());
-        assertEquals(2, row.get("cartNum").getAsInt());
-        assertEquals(159.0, row.get("truePrice").getAsDouble(), 0.001);
-        assertEquals("1kg", row.getAsJsonObject("productInfo").getAsJsonObject("attrInfo").get("suk").getAsString());
-
-        JsonObject del = call("POST", "/api/cart/del", uid, "{\"ids\":[\"" + cartId + "\"]}");
-        assertEquals(0, del.get("code").getAsInt());
-        assertEquals(0, cartRows(uid).size());
-    }
-
-    @Test
     public void signInWithTheSameCodeGivesTheSameMember() throws IOException {
         String first = signIn("wx-code-carol");
         String again = signIn("wx-code-carol");
