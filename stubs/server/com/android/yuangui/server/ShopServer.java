@@ -1,8 +1,10 @@
-// Stand-in for the shop's servers (https://shop.example, https://mall.example and the image hosts),
+// Stand-in for the shop's servers (https://shop.example, https://mall.example and the image hosts)
+// and the chat part's (chat.example, meeting.example, conference.example, shop-api.example),
 // which can't be had here. One program on the JDK's built-in HTTP server: the app's ServerSetting
 // sends every request for those hosts here, path and query kept, the original host in Host and
 // X-Original-Host. The calls the app's jobs make are answered from Shop's in-memory state in the
-// BaseResponse shape (code 0 = success, msg, data); image URLs get a generated placeholder PNG.
+// BaseResponse shape (code 0 = success, msg, data), the chat hosts' calls from Chat's in the
+// Result shape (code 200 = success, msg, data); image URLs get a generated placeholder PNG.
 package com.android.yuangui.server;
 
 import com.google.gson.Gson;
@@ -37,20 +39,24 @@ public class ShopServer {
 
     /** 只出图片的主机 */
     private static final String[] IMAGE_HOSTS = {"img.example", "img.shop.example", "cdn.example", "assets.example", "media.example"};
+    /** 聊天部分的主机（由 Chat 应答） */
+    private static final String[] CHAT_HOSTS = {"chat.example", "meeting.example", "conference.example", "shop-api.example"};
 
     private final HttpServer http;
     private final Shop shop;
+    private final Chat chat;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
-    private ShopServer(HttpServer http, Shop shop) {
+    private ShopServer(HttpServer http, Shop shop, Chat chat) {
         this.http = http;
         this.shop = shop;
+        this.chat = chat;
     }
 
     /** 按种子数据建好状态并在 port 上启动；port 为 0 时用空闲端口 */
     public static ShopServer start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(port), 0);
-        final ShopServer server = new ShopServer(http, Shop.fromSeed());
+        final ShopServer server = new ShopServer(http, Shop.fromSeed(), Chat.fromSeed());
         http.createContext("/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
@@ -74,6 +80,11 @@ public class ShopServer {
         http.stop(0);
     }
 
+    /** 短信替身：最近发到该手机的验证码，没发过为 null */
+    public String sentSms(String phone) {
+        return chat.sentSms(phone);
+    }
+
     /** 单独运行：参数为端口，默认 8080 */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
@@ -90,12 +101,17 @@ public class ShopServer {
         final Map<String, String> params = new HashMap<>();
         JsonObject json;
         final String uid;
+        /** 聊天部分登录后带的用户 id 和令牌 */
+        final String authUid;
+        final String authToken;
 
         Request(HttpExchange exchange) throws IOException {
             method = exchange.getRequestMethod();
             path = exchange.getRequestURI().getPath();
             parseForm(exchange.getRequestURI().getRawQuery(), params);
             uid = exchange.getRequestHeaders().getFirst("uid");
+            authUid = exchange.getRequestHeaders().getFirst("auth-uid");
+            authToken = exchange.getRequestHeaders().getFirst("auth-token");
             byte[] body = readAll(exchange.getRequestBody());
             if (body.length > 0) {
                 String text = new String(body, StandardCharsets.UTF_8);
@@ -160,17 +176,19 @@ public class ShopServer {
                 return;
             }
             Request request = new Request(exchange);
+            boolean chatHost = isChatHost(host);
             Object data;
             try {
-                data = route(request);
+                data = chatHost ? routeChat(request) : route(request);
             } catch (Shop.Refused refused) {
-                sendJson(exchange, 200, envelope(refused.code, refused.getMessage(), null));
+                sendJson(exchange, 200, chatHost ? result(refused.code, refused.getMessage(), null)
+                        : envelope(refused.code, refused.getMessage(), null));
                 return;
             }
             if (data == NOT_FOUND) {
                 sendJson(exchange, 404, envelope(404, "接口不存在: " + path, null));
             } else {
-                sendJson(exchange, 200, envelope(0, "操作成功", data));
+                sendJson(exchange, 200, chatHost ? result(200, "成功", data) : envelope(0, "操作成功", data));
             }
         } catch (RuntimeException e) {
             sendJson(exchange, 500, envelope(500, String.valueOf(e), null));
@@ -250,6 +268,40 @@ public class ShopServer {
         return NOT_FOUND;
     }
 
+    /** 聊天部分的路径 -> 应答的 data；拒绝抛 Shop.Refused，未知路径回 NOT_FOUND */
+    private Object routeChat(Request r) {
+        switch (r.path) {
+            // 账号（chat.example）
+            case "/auth/getSms":
+                chat.sendSms(r.get("phone"), r.get("codeType"));
+                return null;
+            case "/auth/login":
+                return chat.login(r.get("phone"), r.get("verificationCode"), r.get("password"));
+            case "/auth/getUserInfo":
+                return chat.userInfo(r.get("referrerUserId"));
+            case "/auth/register"://userName 为推荐人 id
+                return chat.register(r.get("userName"), r.get("phone"), r.get("verificationCode"),
+                        r.get("password"), r.get("confirmPassword"), r.get("nodeUserId"));
+            case "/auth/forgetPassword":
+                return chat.resetPassword(r.get("phone"), r.get("verificationCode"), r.get("password"), r.get("confirmPassword"));
+            case "/user/userCertification":
+                chat.certify(chat.user(r.authUid, r.authToken), r.get("idCard"), r.get("name"), r.get("phone"));
+                return null;
+            // 商城黑名单（shop-api.example，也在 chat.example 上）
+            case "/api/userBlack/list":
+                return chat.shopBlackList();
+            // 会议：列表在 meeting.example，创建在 conference.example
+            case "/chat/meeting/advanceNoticeMeeting/":
+                chat.user(r.authUid, r.authToken);
+                return chat.upcomingMeetings();
+            case "/chat/meeting/createMeeting":
+                return chat.createMeeting(chat.user(r.authUid, r.authToken), r.get("zhuTi"), r.get("zhuChiRen"),
+                        r.get("miMa"), r.get("shiJianBegin"), r.get("gaiYao"), r.get("beiZhu"));
+            default:
+                return NOT_FOUND;
+        }
+    }
+
     private static int pathId(String path, String prefix, String refusal) {
         try {
             return Integer.parseInt(path.substring(prefix.length()));
@@ -271,6 +323,15 @@ public class ShopServer {
         return m;
     }
 
+    /** 聊天部分的应答外层（zky 的 Result） */
+    private static Map<String, Object> result(int code, String msg, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", code);
+        m.put("msg", msg);
+        if (data != null) m.put("data", data);
+        return m;
+    }
+
     private void sendJson(HttpExchange exchange, int status, Object body) throws IOException {
         send(exchange, status, "application/json;charset=UTF-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
     }
@@ -285,6 +346,13 @@ public class ShopServer {
 
     private static boolean isImageHost(String host) {
         for (String h : IMAGE_HOSTS) {
+            if (h.equalsIgnoreCase(host)) return true;
+        }
+        return false;
+    }
+
+    private static boolean isChatHost(String host) {
+        for (String h : CHAT_HOSTS) {
             if (h.equalsIgnoreCase(host)) return true;
         }
         return false;

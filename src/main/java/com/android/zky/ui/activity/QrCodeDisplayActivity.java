@@ -10,7 +10,7 @@ import com.android.zky.R;
 
 /**
  * 个人二维码页（商城"我的二维码"按路由打开，额外参数 target_id、from_id、qrcode_display）。
- * 本构建没有生成二维码的库，页面显示二维码所代表的用户 id。
+ * 代码里没有给出二维码内容的格式，页面显示二维码所代表的用户 id。
  * 内容布局由 getContentViewId() 给出，子类可换成自己的布局；布局里没有 id 文字时就不填。
  */
 @Route(path = "/zky/ui/activity/QrCodeDisplayActivity")

@@ -277,6 +277,7 @@ public class LoginFragment extends BaseFragment {
                 // same trimmed number the code was sent to.
                 if (isSendCode){
                     if (phoneStr.equals(sendCodePhone)){
+                        verificationStr = passwordStr;
                         login("86",phoneStr, passwordStr, "");
                     }else {
                         showToast(getString(R.string.seal_login_with_get_mobile_inconsistent));

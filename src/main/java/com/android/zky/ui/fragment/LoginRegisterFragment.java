@@ -284,7 +284,7 @@ public class LoginRegisterFragment extends BaseFragment {
                     jieDianRenName = result.getRealname();
                     showRelaName(yaoQingRenPhone, yaoQingRenName, jieDianRenPhone, jieDianRenName);
                     dismissLoadingDialog(null);
-                } else {
+                } else if (registerResultResource.status == Status.ERROR) {
                     dismissLoadingDialog(new Runnable() {
                         @Override
                         public void run() {

@@ -66,6 +66,7 @@ public class LoginShiMingFragment extends BaseFragment {
         this.phone = phone;
         this.loginResult = loginResult;
         this.region = region;
+        this.verificationCode = verificationCode;
         this.password = password;
     }
 
