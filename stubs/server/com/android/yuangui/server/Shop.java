@@ -150,6 +150,7 @@ class Shop {
         int status;//0 待付款 1 待发货 2 待收货 3 待评价 4 已完成
         double payPrice;
         boolean upgrade;
+        Orders.Detail detail;//商品、收货人、物流，由 Orders 填写
     }
 
     static class Address {
@@ -172,9 +173,9 @@ class Shop {
         boolean buyNow;//"new" 为 1：立即购买用，不进购物车列表
     }
 
-    private final Seed seed;
+    final Seed seed;//Catalog 也读
     private final Map<Integer, Member> members = new LinkedHashMap<>();
-    private final List<CartRow> cart = new ArrayList<>();
+    final List<CartRow> cart = new ArrayList<>();
     private int nextMemberId;
     private int nextCartId = 1;
     private int nextAddressId;
@@ -411,7 +412,7 @@ class Shop {
         return d;
     }
 
-    private Goods goods(int id) {
+    Goods goods(int id) {
         for (Goods g : seed.goods) {
             if (g.id == id) return g;
         }
@@ -425,7 +426,7 @@ class Shop {
         throw new Refused(400, "店铺不存在");
     }
 
-    private List<Goods> goodsBySales() {
+    List<Goods> goodsBySales() {
         List<Goods> list = new ArrayList<>(seed.goods);
         Collections.sort(list, new Comparator<Goods>() {
             @Override
@@ -436,7 +437,7 @@ class Shop {
         return list;
     }
 
-    private List<Goods> goodsTagged(String tag) {
+    List<Goods> goodsTagged(String tag) {
         List<Goods> list = new ArrayList<>();
         for (Goods g : seed.goods) {
             if (g.tags != null && g.tags.contains(tag)) list.add(g);
@@ -444,7 +445,7 @@ class Shop {
         return list;
     }
 
-    private static List<Map<String, Object>> cards(List<Goods> goods) {
+    static List<Map<String, Object>> cards(List<Goods> goods) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Goods g : goods) {
             Map<String, Object> c = new LinkedHashMap<>();
@@ -599,7 +600,7 @@ class Shop {
         }
     }
 
-    private static Sku sku(Goods g, String unique) {
+    static Sku sku(Goods g, String unique) {
         for (Sku s : g.skus) {
             if (s.unique.equals(unique)) return s;
         }
@@ -654,7 +655,7 @@ class Shop {
         m.addresses.remove(address(m, id));
     }
 
-    private static Address address(Member m, String id) {
+    static Address address(Member m, String id) {
         if (id != null) {
             for (Address a : m.addresses) {
                 if (String.valueOf(a.id).equals(id.trim())) return a;

@@ -45,12 +45,16 @@ public class ShopServer {
     private final HttpServer http;
     private final Shop shop;
     private final Chat chat;
+    private final Catalog catalog;
+    private final Orders orders;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
     private ShopServer(HttpServer http, Shop shop, Chat chat) {
         this.http = http;
         this.shop = shop;
         this.chat = chat;
+        this.catalog = new Catalog(shop);
+        this.orders = new Orders(shop);
     }
 
     /** 按种子数据建好状态并在 port 上启动；port 为 0 时用空闲端口 */
@@ -187,6 +191,8 @@ public class ShopServer {
             }
             if (data == NOT_FOUND) {
                 sendJson(exchange, 404, envelope(404, "接口不存在: " + path, null));
+            } else if (data instanceof Orders.Reply) {
+                sendJson(exchange, 200, ((Orders.Reply) data).body());
             } else {
                 sendJson(exchange, 200, chatHost ? result(200, "成功", data) : envelope(0, "操作成功", data));
             }
@@ -256,11 +262,84 @@ public class ShopServer {
             case "/api/address/del":
                 shop.deleteAddress(shop.member(r.memberId()), r.get("id"));
                 return null;
+            // 收藏与订单（Orders）
+            case "/api/collect/add":
+                orders.addCollect(shop.member(r.memberId()), r.get("id"));
+                return null;
+            case "/api/collect/del":
+                return orders.deleteCollect(shop.member(r.memberId()), r.get("id"));
+            case "/api/collect/user":
+                return orders.collectList(shop.member(r.memberId()), r.getInt("page", 1), r.getInt("limit", 20));
+            case "/api/order/confirm":
+                return orders.confirm(shop.member(r.memberId()), r.get("cartId"));
+            case "/api/order/list":
+                return orders.list(shop.member(r.memberId()), r.get("type"), r.getInt("page", 1), r.getInt("limit", 20));
+            case "/api/order/take":
+                orders.take(shop.member(r.memberId()), r.get("uni"));
+                return null;
+            case "/api/Order/deleteOrder":
+                orders.delete(shop.member(r.memberId()), r.get("id"));
+                return null;
+            // 商品搜索与列表、店铺、文章
+            case "/api/products":
+                return catalog.products(r.getInt("page", 1), r.getInt("limit", 20), r.get("keyword"),
+                        r.get("priceOrder"), r.get("salesOrder"), r.get("storeId"));
+            case "/api/Goods/goodsDiscountList":
+                return catalog.discounts();
+            case "/api/systemStore/getStoreList":
+                return catalog.stores(r.getInt("pageOn", 1), r.getInt("pageSize", 10));
+            case "/api/article/list":
+            case "/api/article/list/":
+                return catalog.articles(r.getInt("page", 1), r.getInt("limit", 20));
+            // 元豆钱包
+            case "/api/user/balance":
+                return catalog.balance(r.memberId());
+            case "/api/bill/findBillRecord":
+                return catalog.bills(r.memberId(), r.get("startTime"), r.get("endTime"), r.getInt("type", 1));
+            case "/api/extract/bank":
+                return catalog.extractInfo(r.memberId());
+            case "/api/extract/cash":
+                return catalog.withdraw(r.memberId(), r.get("extractType"), r.get("name"), r.get("money"),
+                        r.get("bankCode"), r.get("bankAddress"), r.get("alipayCode"));
+            case "/api/extract/record":
+                return catalog.extractRecords(r.memberId());
+            case "/api/extract/annul":
+                catalog.annulExtract(r.memberId(), r.get("id"));
+                return null;
+            // 会员账户与签到
+            case "/api/Member/memberAccount":
+                return catalog.memberAccount(r.memberId());
+            case "/api/Member/memberInfo":
+                return catalog.memberInfo(r.memberId());
+            case "/api/Sign/signInConfig":
+                return catalog.signConfig();
+            case "/api/Sign/isSignin":
+                return catalog.isSigned(r.memberId());
+            case "/api/Sign/signIn":
+                return catalog.signIn(r.memberId());
+            case "/api/Sign/signInRecords":
+                return catalog.signRecords(r.memberId(), r.get("year"), r.get("month"));
             default:
                 break;
         }
+        if (p.startsWith("/api/groom/list/")) {
+            return catalog.groom(pathId(p, "/api/groom/list/", "推荐类型不存在"));
+        }
+        if (p.startsWith("/api/article/details/")) {
+            return catalog.article(pathId(p, "/api/article/details/", "文章不存在"));
+        }
         if (p.startsWith("/api/product/detail/")) {
-            return shop.goodsDetail(pathId(p, "/api/product/detail/", "商品不存在"));
+            return orders.withUserCollect(shop.goodsDetail(pathId(p, "/api/product/detail/", "商品不存在")), r.memberId());
+        }
+        if (p.startsWith("/api/order/computed/")) {
+            return orders.computed(shop.member(r.memberId()), p.substring("/api/order/computed/".length()));
+        }
+        if (p.startsWith("/api/order/create/")) {
+            return orders.create(shop.member(r.memberId()), p.substring("/api/order/create/".length()),
+                    r.get("addressId"), r.get("mark"), r.get("shopType"));
+        }
+        if (p.startsWith("/api/order/detail/")) {
+            return orders.detail(shop.member(r.memberId()), p.substring("/api/order/detail/".length()));
         }
         if (p.startsWith("/api/address/detail/")) {
             return shop.addressDetail(shop.member(r.memberId()), p.substring("/api/address/detail/".length()));
@@ -319,6 +398,7 @@ public class ShopServer {
         m.put("code", code);
         m.put("msg", msg);
         m.put("message", msg);
+        m.put("status", code == 0 ? 200 : code);//有的页面读 status，成功为 200
         if (data != null) m.put("data", data);
         return m;
     }

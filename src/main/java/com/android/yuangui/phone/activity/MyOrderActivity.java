@@ -284,8 +284,8 @@ public class MyOrderActivity extends BaseActivity implements TabLayout.BaseOnTab
                 month= month.substring(0,month.length() - 1);
 
                 time.setText(year + "-" + month);
-                tabLayout.getTabAt(1).setText("赠送记录");
-                tabLayout.getTabAt(0).setText("奖励记录");
+                tabLayout.getTabAt(0).setText("赠送记录");
+                tabLayout.getTabAt(1).setText("奖励记录");
                 // The cast holds because the date picker is only wired on the records screen,
                 // whose fragments are all YuanDouRecordsFragment.
                 YuanDouRecordsFragment yuanDouRecordsFragment = (YuanDouRecordsFragment) mFragment.get(currentPos);

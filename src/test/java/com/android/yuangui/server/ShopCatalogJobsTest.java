@@ -1,0 +1,409 @@
+package com.android.yuangui.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.yuangui.phone.R;
+import com.android.yuangui.phone.activity.AllStoreActivity;
+import com.android.yuangui.phone.activity.IndexSearchActivity;
+import com.android.yuangui.phone.activity.JiFenShopActivity;
+import com.android.yuangui.phone.activity.MiaoShaListActivity;
+import com.android.yuangui.phone.activity.MyOrderActivity;
+import com.android.yuangui.phone.activity.NewsActivity;
+import com.android.yuangui.phone.activity.QianDaoActivity;
+import com.android.yuangui.phone.activity.StoreProductsActivity;
+import com.android.yuangui.phone.activity.TiXianActivity;
+import com.android.yuangui.phone.activity.TiXianRecordsActivity;
+import com.android.yuangui.phone.activity.WebViewActivity;
+import com.android.yuangui.phone.activity.YuanDouDetailActivity;
+import com.android.yuangui.phone.activity.ZiYingActivity;
+import com.android.yuangui.phone.adapter.MyEmptyWrapper;
+import com.android.yuangui.phone.bean.GeneralGoodsBean;
+import com.android.yuangui.phone.bean.QiaoDaoBean;
+import com.android.yuangui.phone.bean.RecordBean;
+import com.android.yuangui.phone.bean.StoreBean;
+import com.android.yuangui.phone.bean.TiXianBean;
+import com.android.yuangui.phone.bean.ZKY_GoodsListBean;
+import com.android.yuangui.phone.bean.ZKY_NewsBean;
+import com.android.yuangui.phone.fragment.YuanDouRecordsFragment;
+import com.android.yuangui.phone.goods.GoodsDetailsActivity;
+import com.android.yuangui.phone.view.MyCalendarView;
+import com.cg.baseproject.utils.android.SharedPreferencesUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 商城的搜索、商品列表、店铺、文章、元豆钱包和签到，从 app 自己的页面走到服务器替身。
+ * 种子数据里的替身用户是会员 10001（元豆 1000，积分 120）。
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ShopCatalogJobsTest {
+
+    private static final String MEMBER = "10001";
+    private static final String SERVER_PROPERTY = "shop.server";
+
+    private ShopServer server;
+
+    @Before
+    public void setUp() throws IOException {
+        server = ShopServer.start(0);
+        System.setProperty(SERVER_PROPERTY, server.getUrl());
+        SharedPreferencesUtils.getInstance().set("userShopId", MEMBER);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(SERVER_PROPERTY);
+        server.stop();
+    }
+
+    /** 3. 首页搜索栏：按关键字查商品，查不到时显示空页 */
+    @Test
+    public void searchFindsGoodsByKeyword() {
+        IndexSearchActivity search = open(IndexSearchActivity.class, new Intent());
+        RecyclerView rv = search.findViewById(R.id.recycler_view);
+
+        ((TextView) search.findViewById(R.id.search_text)).setText("养生");
+        search.findViewById(R.id.search_icon).performClick();
+        settle(1500);
+        assertEquals(Arrays.asList("五谷养生粉"), goodsNames(rv));
+
+        ((TextView) search.findViewById(R.id.search_text)).setText("手机");
+        search.findViewById(R.id.search_icon).performClick();
+        settle(1500);
+        assertTrue(rv.getAdapter() instanceof MyEmptyWrapper);
+    }
+
+    /** 4. 全部商品按价格、销量排序；热门榜单；限时折扣 */
+    @Test
+    public void goodsListingsFollowTheirOrder() {
+        ZiYingActivity all = open(ZiYingActivity.class, new Intent().putExtra("category_id", 1));
+        RecyclerView grid = all.findViewById(R.id.recycler_view);
+        assertEquals(Arrays.asList(101, 102, 103, 201, 202, 301), goodsIds(grid));
+        all.findViewById(R.id.price).performClick();//价格▲
+        settle(1500);
+        assertEquals(Arrays.asList(301, 103, 101, 202, 102, 201), goodsIds(grid));
+        all.findViewById(R.id.sales).performClick();//销量▲
+        settle(1500);
+        assertEquals(Arrays.asList(103, 201, 202, 101, 102, 301), goodsIds(grid));
+
+        JiFenShopActivity hot = open(JiFenShopActivity.class, new Intent().putExtra("type", 2).putExtra("title", "热门榜单"));
+        assertTrue(shows(hot, "热门榜单"));
+        List<Integer> hotIds = new ArrayList<>();
+        for (Object o : data((RecyclerView) hot.findViewById(R.id.recycle))) {
+            hotIds.add(((ZKY_GoodsListBean) o).getId());
+        }
+        assertEquals(Arrays.asList(301, 102, 101, 202, 201, 103), hotIds);//销量从高到低
+
+        MiaoShaListActivity discount = open(MiaoShaListActivity.class, new Intent());
+        RecyclerView list = discount.findViewById(R.id.recycle);
+        assertEquals(Arrays.asList("红枣桂圆茶", "颈椎按摩仪", "竹纤维毛巾"), goodsNames(list));
+        assertEquals("29.9", ((GeneralGoodsBean) data(list).get(0)).getGoodsPromotionPrice());
+    }
+
+    /** 5. 全部商铺，点一家看它的商品，再点商品进详情 */
+    @Test
+    public void storesListAndAStoresProducts() {
+        AllStoreActivity stores = open(AllStoreActivity.class, new Intent());
+        RecyclerView grid = stores.findViewById(R.id.addressList);
+        List<String> names = new ArrayList<>();
+        for (Object o : data(grid)) {
+            names.add(((StoreBean.DataBean.RecordsBean) o).getName());
+        }
+        assertEquals(Arrays.asList("元贵自营店", "健康生活馆"), names);
+
+        row(grid, 1).performClick();
+        Intent next = shadowOf(stores).getNextStartedActivity();
+        assertEquals(StoreProductsActivity.class.getName(), next.getComponent().getClassName());
+        StoreProductsActivity products = open(StoreProductsActivity.class, next);
+        RecyclerView list = products.findViewById(R.id.productsList);
+        List<Integer> ids = new ArrayList<>();
+        for (Object o : data(list)) {
+            ids.add(((ZKY_GoodsListBean) o).getId());
+        }
+        assertEquals(Arrays.asList(103, 201, 301), ids);//健康生活馆的商品
+
+        bind(list, 1).findViewById(R.id.ll_gridView).performClick();
+        Intent detail = shadowOf(products).getNextStartedActivity();
+        assertEquals(GoodsDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(201, detail.getIntExtra("goods_id", 0));
+        assertEquals(2, detail.getIntExtra("store_id", 0));
+    }
+
+    /** 6. 图文资讯列表，点一篇在网页里看正文 */
+    @Test
+    public void articlesListAndOneArticle() {
+        NewsActivity news = open(NewsActivity.class, new Intent());
+        RecyclerView rv = news.findViewById(R.id.recycle);
+        List<String> titles = new ArrayList<>();
+        for (Object o : data(rv)) {
+            titles.add(((ZKY_NewsBean.DataBean) o).getTitle());
+        }
+        assertEquals(Arrays.asList("春季养生：多喝温水少熬夜", "自营店满199包邮", "新会员注册即送元豆"), titles);//新的在前
+
+        bind(rv, 0).findViewById(R.id.container).performClick();
+        Intent next = shadowOf(news).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        WebViewActivity page = open(WebViewActivity.class, next);
+        assertTrue(shows(page, "春季养生：多喝温水少熬夜"));
+        WebView web = page.findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("春季养生小知识"));
+    }
+
+    /** 19. 元豆：余额、提现（扣元豆）、提现记录里撤回（退回元豆） */
+    @Test
+    public void walletWithdrawsAndAnnulsFromTheScreens() {
+        YuanDouDetailActivity wallet = open(YuanDouDetailActivity.class, new Intent());
+        assertEquals("剩余元豆\n1000.00", text(wallet, R.id.tvShengYuYuanDou));
+        assertEquals("累计使用元豆\n324.00", text(wallet, R.id.tvLeiJiShiYong));//已付款的两单
+
+        wallet.findViewById(R.id.csbTiXian).performClick();
+        Intent next = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(TiXianActivity.class.getName(), next.getComponent().getClassName());
+        TiXianActivity tiXian = open(TiXianActivity.class, next);
+        assertEquals("当前可提现元豆：1000.00\n手续费率：1%", text(tiXian, R.id.tv_fei_lv));
+        ((TextView) tiXian.findViewById(R.id.et_right_kai_hu_hang)).setText("招商银行北京分行");
+        ((TextView) tiXian.findViewById(R.id.et_right_ka_hao)).setText("6225000000000002");
+        ((TextView) tiXian.findViewById(R.id.et_right_xing_ming)).setText("替身用户");
+        ((TextView) tiXian.findViewById(R.id.et_right_ti_xian)).setText("600");
+        tiXian.findViewById(R.id.commit).performClick();
+        for (int i = 0; i < 100 && !tiXian.isFinishing(); i++) {
+            settle(20);
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(tiXian).getResultCode());
+        shadowOf(wallet).receiveResult(next, Activity.RESULT_OK, null);
+        settle(1500);
+        assertEquals("剩余元豆\n400.00", text(wallet, R.id.tvShengYuYuanDou));
+
+        settle(300);//连点防抖
+        wallet.findViewById(R.id.rtTiXianJiLu).performClick();
+        Intent recordsIntent = shadowOf(wallet).getNextStartedActivity();
+        TiXianRecordsActivity records = open(TiXianRecordsActivity.class, recordsIntent);
+        RecyclerView rv = records.findViewById(R.id.recycle);
+        TiXianBean.DataBeanX.DataBean latest = (TiXianBean.DataBeanX.DataBean) data(rv).get(0);
+        assertEquals(2, data(rv).size());
+        assertEquals("600.00", latest.getExtractPrice());
+        assertEquals("594.00", latest.getMoney());//扣 1% 手续费
+        assertEquals(0, latest.getStatus());
+
+        bind(rv, 0).findViewById(R.id.csb_status).performClick();//撤回
+        settle(1500);
+        assertEquals(-2, ((TiXianBean.DataBeanX.DataBean) data(rv).get(0)).getStatus());
+        records.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(records).getResultCode());
+        shadowOf(wallet).receiveResult(recordsIntent, Activity.RESULT_OK, null);
+        settle(1500);
+        assertEquals("剩余元豆\n1000.00", text(wallet, R.id.tvShengYuYuanDou));
+    }
+
+    /** 19. 元豆消费记录按月查 */
+    @Test
+    public void walletRecordsAreListedByMonth() {
+        YuanDouDetailActivity wallet = open(YuanDouDetailActivity.class, new Intent());
+        wallet.findViewById(R.id.rtXiaoFeiJiLu).performClick();
+        Intent next = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(MyOrderActivity.class.getName(), next.getComponent().getClassName());
+        MyOrderActivity records = open(MyOrderActivity.class, next);
+        YuanDouRecordsFragment spend = (YuanDouRecordsFragment) visibleFragment(records);
+        RecyclerView rv = spend.getView().findViewById(R.id.recycle);
+        assertTrue(rv.getAdapter() instanceof MyEmptyWrapper);//本月没有消费
+
+        records.findViewById(R.id.time).performClick();
+        pick(2024, 1);
+        settle(1500);
+        assertEquals("2024-1", text(records, R.id.time));
+        TabLayout tabs = records.findViewById(R.id.tl_tabs);
+        assertEquals("赠送记录", tabs.getTabAt(0).getText().toString());//标签仍对着各自的记录
+        assertEquals("消费记录", tabs.getTabAt(2).getText().toString());
+        List<String> rows = new ArrayList<>();
+        for (Object o : data(rv)) {
+            RecordBean.DataBean bill = (RecordBean.DataBean) o;
+            rows.add(bill.getTitle() + " " + bill.getNumber());
+        }
+        assertEquals(Arrays.asList("购买商品 wx20240103001 25.00", "购买商品 wx20240102001 299.00"), rows);
+        assertEquals("-25.00", ((TextView) bind(rv, 0).findViewById(R.id.jifenNum)).getText().toString());
+    }
+
+    /** 28. 每日签到：规则、签到加积分、同一天再签被拒、日历标出今天 */
+    @Test
+    public void signInOncePerDayAddsPoints() throws IOException {
+        QianDaoActivity sign = open(QianDaoActivity.class, new Intent());
+        assertEquals("当前积分：120", text(sign, R.id.tvJiFen));
+        List<Integer> rules = new ArrayList<>();
+        for (Object o : data((RecyclerView) sign.findViewById(R.id.rvQiandaoGuiZe))) {
+            rules.add(((QiaoDaoBean) o).getJinbi());
+        }
+        assertEquals(Arrays.asList(5, 10, 15, 20, 25, 30, 50), rules);
+        assertEquals("+5", text(sign, R.id.csbTodayJiFen));//断签后第一天
+
+        sign.findViewById(R.id.qianDao).performClick();
+        settle(1500);
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("已签到", text(sign, R.id.qianDao));
+        sign.findViewById(R.id.qianDao).performClick();
+        settle(1500);
+        assertEquals("今天已经签过到了", ShadowToast.getTextOfLatestToast());
+        assertEquals(125, call("/api/Member/memberAccount").getAsJsonObject("data").get("point").getAsInt());
+
+        // 再进签到页：已签到，积分已加，今天从签到记录里标出
+        QianDaoActivity again = open(QianDaoActivity.class, new Intent());
+        assertEquals("当前积分：125", text(again, R.id.tvJiFen));
+        assertEquals("已签到", text(again, R.id.qianDao));
+        MyCalendarView calendar = again.findViewById(R.id.calendarView);
+        assertTrue(calendar.isMarked(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)));
+    }
+
+    // ---- helpers ----
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle(1500);
+        return activity;
+    }
+
+    /** 让后台请求回来，主线程的消息（含延时的）随真实时间走 */
+    private static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private static List<?> data(RecyclerView rv) {
+        RecyclerView.Adapter<?> adapter = rv.getAdapter();
+        return ((MultiItemTypeAdapter<?>) adapter).getDatas();
+    }
+
+    private static List<String> goodsNames(RecyclerView rv) {
+        List<String> names = new ArrayList<>();
+        for (Object o : data(rv)) {
+            names.add(((GeneralGoodsBean) o).getGoodsName());
+        }
+        return names;
+    }
+
+    private static List<Integer> goodsIds(RecyclerView rv) {
+        List<Integer> ids = new ArrayList<>();
+        for (Object o : data(rv)) {
+            ids.add(((GeneralGoodsBean) o).getGoodsId());
+        }
+        return ids;
+    }
+
+    /** 用列表自己的 adapter 做出并绑定第 position 行（列表不必有地方显示它） */
+    @SuppressWarnings("unchecked")
+    private static View bind(RecyclerView rv, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** 列表里排好的第 position 行（整行点击要用排在列表里的行） */
+    private static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static Fragment visibleFragment(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isResumed() && f.getUserVisibleHint()) return f;
+        }
+        throw new AssertionError("no visible fragment");
+    }
+
+    /** 在弹出的年月选择器里选 year 年 month 月并确定 */
+    private static void pick(int year, int month) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), NumberPicker.class, wheels);
+        wheels.get(0).setValue(year - 2019);//年份从 2019 起
+        wheels.get(1).setValue(month - 1);
+        ArrayList<View> confirm = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(0).performClick();
+    }
+
+    private static <V> void collect(View root, Class<V> type, List<V> into) {
+        if (type.isInstance(root)) {
+            into.add(type.cast(root));
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                collect(((ViewGroup) root).getChildAt(i), type, into);
+            }
+        }
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    /** 以会员 10001 直接请求服务器替身（与 app 一样用 uid 头） */
+    private JsonObject call(String path) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
+        c.setRequestProperty("X-Original-Host", "shop.example");
+        c.setRequestProperty("uid", MEMBER);
+        InputStream in = c.getInputStream();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            bytes.write(buf, 0, n);
+        }
+        in.close();
+        return JsonParser.parseString(new String(bytes.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+}

@@ -1,0 +1,422 @@
+// Stand-in for the shop's servers (shop.example): the buying part behind ShopServer. The real
+// servers can't be had here, so this keeps favourites and orders in memory next to Shop's state:
+// confirm the cart rows (or the buy-now row), price them, place the order paid from the member's
+// 元豆 balance (refused when short), list orders by status, show one, confirm receipt, delete.
+package com.android.yuangui.server;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * 收藏和订单的规则。每个方法都在 Shop 的锁内执行（与 Shop 的 synchronized 方法同一把锁），
+ * 拒绝时抛 Shop.Refused。
+ */
+class Orders {
+
+    /** 订单里的一件商品，按下单时的名称、规格和单价记下 */
+    static class Item {
+        int goodsId;
+        String name;
+        String image;
+        String unitName;
+        String unique;
+        String suk;
+        double price;
+        int cartNum;
+    }
+
+    /** 订单的明细（Shop.Order.detail），字段名即 seed.json 的键 */
+    static class Detail {
+        long addTime;//unix 时间戳（秒）
+        double totalPrice;
+        String realName;
+        String userPhone;
+        String userAddress;
+        String mark;
+        String deliveryName;
+        String deliveryId;
+        List<Item> items;
+    }
+
+    /** 成功应答自带 msg，并带 status 200（下单接口的调用方按这两项判断成功） */
+    static class Reply {
+        final String msg;
+        final Object data;
+
+        Reply(String msg, Object data) {
+            this.msg = msg;
+            this.data = data;
+        }
+
+        Map<String, Object> body() {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("code", 0);
+            m.put("status", 200);
+            m.put("msg", msg);
+            m.put("message", msg);
+            m.put("data", data);
+            return m;
+        }
+    }
+
+    /** 确认订单后、下单前的内容，凭 orderKey 取回 */
+    private static class Pending {
+        int memberId;
+        List<Integer> cartIds = new ArrayList<>();
+        List<Item> items = new ArrayList<>();
+    }
+
+    private static final String[] STATUS_TITLES = {"待付款", "待发货", "待收货", "待评价", "已完成"};
+    private static final String[] STATUS_MSGS = {"请尽快完成支付", "商家未发货，请耐心等待", "商家已发货，请注意查收",
+            "已收货，快去评价一下吧", "交易完成，感谢您的支持"};
+
+    private final Shop shop;
+    private final Map<String, Pending> pending = new HashMap<>();
+    /** 会员 id -> 收藏的商品 id，新收藏的在前 */
+    private final Map<Integer, List<Integer>> collects = new HashMap<>();
+    private int nextKey = 1;
+    private int nextOrder = 1;
+
+    Orders(Shop shop) {
+        this.shop = shop;
+    }
+
+    // ---- 收藏 ----
+
+    void addCollect(Shop.Member m, String goodsId) {
+        synchronized (shop) {
+            Shop.Goods g = shop.goods(parseInt(goodsId, "商品不存在"));
+            List<Integer> list = collectsOf(m);
+            if (!list.contains(g.id)) {
+                list.add(0, g.id);
+            }
+        }
+    }
+
+    /** 取消收藏；没收藏过时拒绝。data 为提示文字（调用方收到非空 data 才算成功） */
+    String deleteCollect(Shop.Member m, String goodsId) {
+        synchronized (shop) {
+            if (!collectsOf(m).remove(Integer.valueOf(parseInt(goodsId, "商品不存在")))) {
+                throw new Shop.Refused(400, "未收藏该商品");
+            }
+            return "已取消收藏";
+        }
+    }
+
+    List<Map<String, Object>> collectList(Shop.Member m, int page, int limit) {
+        synchronized (shop) {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int goodsId : Shop.page(collectsOf(m), page, limit)) {
+                Shop.Goods g = shop.goods(goodsId);
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("pid", g.id);
+                d.put("storeName", g.name);
+                d.put("image", g.image);
+                d.put("price", g.price);
+                d.put("vipPrice", g.vipPrice);
+                list.add(d);
+            }
+            return list;
+        }
+    }
+
+    /** 商品详情里的 userCollect 按请求的会员填写；未登录（uid 不是会员）时保持 false */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> withUserCollect(Map<String, Object> detail, String memberId) {
+        synchronized (shop) {
+            Shop.Member m;
+            try {
+                m = shop.member(memberId);
+            } catch (Shop.Refused guest) {
+                return detail;
+            }
+            Map<String, Object> info = (Map<String, Object>) detail.get("storeInfo");
+            info.put("userCollect", collectsOf(m).contains((Integer) info.get("id")));
+            return detail;
+        }
+    }
+
+    private List<Integer> collectsOf(Shop.Member m) {
+        List<Integer> list = collects.get(m.id);
+        if (list == null) {
+            list = new ArrayList<>();
+            collects.put(m.id, list);
+        }
+        return list;
+    }
+
+    // ---- 下单 ----
+
+    /** 确认订单：cartId 为逗号分隔的购物车行 id（都须是该会员的），返回 orderKey、默认地址、余额和商品 */
+    Map<String, Object> confirm(Shop.Member m, String cartIds) {
+        synchronized (shop) {
+            Pending p = new Pending();
+            p.memberId = m.id;
+            for (String id : (cartIds == null ? "" : cartIds).split(",")) {
+                if (id.trim().isEmpty()) continue;
+                Shop.CartRow row = cartRow(m, id.trim());
+                Shop.Goods g = shop.goods(row.goodsId);
+                Shop.Sku sku = Shop.sku(g, row.unique);
+                Item item = new Item();
+                item.goodsId = g.id;
+                item.name = g.name;
+                item.image = g.image;
+                item.unitName = g.unitName;
+                item.unique = row.unique;
+                item.suk = sku == null ? null : sku.attrs;
+                item.price = sku == null ? g.price : sku.price;
+                item.cartNum = row.cartNum;
+                p.cartIds.add(row.id);
+                p.items.add(item);
+            }
+            if (p.items.isEmpty()) {
+                throw new Shop.Refused(400, "请选择商品");
+            }
+            String key = "key" + (nextKey++);
+            pending.put(key, p);
+
+            Shop.Address address = null;
+            for (Shop.Address a : m.addresses) {
+                if (address == null || (a.isDefault == 1 && address.isDefault != 1)) address = a;
+            }
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("uid", m.id);
+            user.put("nowMoney", m.nowMoney);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("orderKey", key);
+            if (address != null) {
+                d.put("addressInfo", shop.addressDetail(m, String.valueOf(address.id)));
+            }
+            d.put("userInfo", user);
+            d.put("cartInfo", cartInfo(p.items));
+            return d;
+        }
+    }
+
+    /** 订单金额：商品总价，无运费无优惠 */
+    Map<String, Object> computed(Shop.Member m, String orderKey) {
+        synchronized (shop) {
+            double total = total(pending(m, orderKey).items);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("totalPrice", total);
+            result.put("couponPrice", 0.0);
+            result.put("payPostage", 0.0);
+            result.put("payPrice", total);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("result", result);
+            return d;
+        }
+    }
+
+    /**
+     * 下单并用元豆支付：余额不足、库存不足或地址不是该会员的都拒绝，且不扣任何东西。
+     * 成功时扣余额和库存、删掉用到的购物车行，订单为待发货。shopType 2 为升级订单。
+     */
+    Reply create(Shop.Member m, String orderKey, String addressId, String mark, String shopType) {
+        synchronized (shop) {
+            Pending p = pending(m, orderKey);
+            Shop.Address address = Shop.address(m, addressId);
+            for (Item item : p.items) {
+                if (item.cartNum > stock(item)) {
+                    throw new Shop.Refused(400, item.name + " 库存不足");
+                }
+            }
+            double total = total(p.items);
+            if (m.nowMoney < total) {
+                throw new Shop.Refused(400, "元豆不足");
+            }
+            m.nowMoney = round(m.nowMoney - total);
+            for (Item item : p.items) {
+                Shop.Goods g = shop.goods(item.goodsId);
+                Shop.Sku sku = Shop.sku(g, item.unique);
+                if (sku != null) sku.stock -= item.cartNum;
+                g.stock -= item.cartNum;
+                g.sales += item.cartNum;
+            }
+            for (int i = shop.cart.size() - 1; i >= 0; i--) {
+                if (p.cartIds.contains(shop.cart.get(i).id)) shop.cart.remove(i);
+            }
+            pending.remove(orderKey);
+
+            Shop.Order o = new Shop.Order();
+            o.orderId = "wx" + System.currentTimeMillis() + String.format(Locale.US, "%03d", nextOrder++);
+            o.status = 1;
+            o.payPrice = total;
+            o.upgrade = "2".equals(shopType);
+            o.detail = new Detail();
+            o.detail.addTime = System.currentTimeMillis() / 1000;
+            o.detail.totalPrice = total;
+            o.detail.realName = address.realName;
+            o.detail.userPhone = address.phone;
+            o.detail.userAddress = address.province + address.city + address.district + " " + address.detail;
+            o.detail.mark = mark == null ? "" : mark;
+            o.detail.items = p.items;
+            m.orders.add(o);
+
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("orderId", o.orderId);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("result", result);
+            return new Reply("订单已生成", d);
+        }
+    }
+
+    private Pending pending(Shop.Member m, String orderKey) {
+        Pending p = pending.get(orderKey);
+        if (p == null || p.memberId != m.id) {
+            throw new Shop.Refused(400, "订单已过期，请刷新当前页面");
+        }
+        return p;
+    }
+
+    private Shop.CartRow cartRow(Shop.Member m, String id) {
+        for (Shop.CartRow r : shop.cart) {
+            if (String.valueOf(r.id).equals(id) && r.memberId == m.id) return r;
+        }
+        throw new Shop.Refused(400, "购物车商品不存在");
+    }
+
+    private int stock(Item item) {
+        Shop.Goods g = shop.goods(item.goodsId);
+        Shop.Sku sku = Shop.sku(g, item.unique);
+        return sku == null ? g.stock : sku.stock;
+    }
+
+    private static double total(List<Item> items) {
+        double sum = 0;
+        for (Item item : items) {
+            sum += item.price * item.cartNum;
+        }
+        return round(sum);
+    }
+
+    // ---- 我的订单 ----
+
+    /** 某状态（type 为 "0".."4"）的订单，新的在前 */
+    List<Map<String, Object>> list(Shop.Member m, String type, int page, int limit) {
+        synchronized (shop) {
+            int status = parseInt(type, "订单状态有误");
+            List<Shop.Order> list = new ArrayList<>();
+            for (int i = m.orders.size() - 1; i >= 0; i--) {
+                if (m.orders.get(i).status == status) list.add(m.orders.get(i));
+            }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Shop.Order o : Shop.page(list, page, limit)) {
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("orderId", o.orderId);
+                d.put("payPrice", o.payPrice);
+                d.put("addTime", o.detail == null ? 0 : o.detail.addTime);
+                d.put("status", o.status);
+                d.put("cartInfo", cartInfo(items(o)));
+                rows.add(d);
+            }
+            return rows;
+        }
+    }
+
+    Map<String, Object> detail(Shop.Member m, String orderId) {
+        synchronized (shop) {
+            Shop.Order o = order(m, orderId);
+            Detail dt = o.detail == null ? new Detail() : o.detail;
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("_type", String.valueOf(o.status));
+            status.put("_title", STATUS_TITLES[o.status]);
+            status.put("_msg", STATUS_MSGS[o.status]);
+            status.put("_payType", "元豆支付");
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("orderId", o.orderId);
+            d.put("addTime", dt.addTime);
+            d.put("realName", text(dt.realName));
+            d.put("userPhone", text(dt.userPhone));
+            d.put("userAddress", text(dt.userAddress));
+            d.put("mark", text(dt.mark));
+            d.put("deliveryName", text(dt.deliveryName));
+            d.put("deliveryId", text(dt.deliveryId));
+            d.put("totalPrice", o.detail == null ? o.payPrice : dt.totalPrice);
+            d.put("payPostage", 0.0);
+            d.put("payPrice", o.payPrice);
+            d.put("_status", status);
+            d.put("cartInfo", cartInfo(items(o)));
+            return d;
+        }
+    }
+
+    /** 确认收货：只有待收货的订单可以，之后为待评价 */
+    void take(Shop.Member m, String orderId) {
+        synchronized (shop) {
+            Shop.Order o = order(m, orderId);
+            if (o.status != 2) {
+                throw new Shop.Refused(400, "订单不是待收货状态");
+            }
+            o.status = 3;
+        }
+    }
+
+    /** 删除订单：只有已收货（待评价、已完成）的可以删 */
+    void delete(Shop.Member m, String orderId) {
+        synchronized (shop) {
+            Shop.Order o = order(m, orderId);
+            if (o.status < 3) {
+                throw new Shop.Refused(400, "订单未完成，不能删除");
+            }
+            m.orders.remove(o);
+        }
+    }
+
+    private static Shop.Order order(Shop.Member m, String orderId) {
+        for (Shop.Order o : m.orders) {
+            if (o.orderId.equals(orderId)) return o;
+        }
+        throw new Shop.Refused(400, "订单不存在");
+    }
+
+    private static List<Item> items(Shop.Order o) {
+        return o.detail == null || o.detail.items == null ? new ArrayList<Item>() : o.detail.items;
+    }
+
+    /** 订单商品按 app 的 cartInfo 形状：数量和 productInfo（vipPrice 为下单单价） */
+    private static List<Map<String, Object>> cartInfo(List<Item> items) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Item item : items) {
+            Map<String, Object> product = new LinkedHashMap<>();
+            product.put("id", item.goodsId);
+            product.put("storeName", item.name);
+            product.put("image_base", item.image);
+            product.put("unitName", item.unitName);
+            product.put("vipPrice", item.price);
+            if (item.suk != null) {
+                Map<String, Object> attr = new LinkedHashMap<>();
+                attr.put("suk", item.suk);
+                attr.put("unique", item.unique);
+                product.put("attrInfo", attr);
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("cartNum", item.cartNum);
+            row.put("productInfo", product);
+            list.add(row);
+        }
+        return list;
+    }
+
+    // ---- 小工具 ----
+
+    private static int parseInt(String s, String refusal) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (RuntimeException e) {
+            throw new Shop.Refused(400, refusal);
+        }
+    }
+
+    private static double round(double money) {
+        return Math.round(money * 100) / 100.0;
+    }
+
+    private static String text(String s) {
+        return s == null ? "" : s;
+    }
+}
