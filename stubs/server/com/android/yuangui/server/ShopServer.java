@@ -47,6 +47,9 @@ public class ShopServer {
     private final Chat chat;
     private final Catalog catalog;
     private final Orders orders;
+    final ProfileServices profile;
+    private final Channels channels;
+    private final MemberServices members;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
     private ShopServer(HttpServer http, Shop shop, Chat chat) {
@@ -55,6 +58,9 @@ public class ShopServer {
         this.chat = chat;
         this.catalog = new Catalog(shop);
         this.orders = new Orders(shop);
+        this.profile = new ProfileServices(shop);
+        this.channels = new Channels(shop);
+        this.members = new MemberServices(shop);
     }
 
     /** 按种子数据建好状态并在 port 上启动；port 为 0 时用空闲端口 */
@@ -123,7 +129,7 @@ public class ShopServer {
                 if (type != null && type.contains("json")) {
                     JsonElement e = JsonParser.parseString(text);
                     if (e.isJsonObject()) json = e.getAsJsonObject();
-                } else if (type != null && type.contains("form")) {
+                } else if (type != null && type.contains("urlencoded")) {
                     parseForm(text, params);
                 }
             }
@@ -180,6 +186,10 @@ public class ShopServer {
                 return;
             }
             Request request = new Request(exchange);
+            if (path.equals("/index.php") && ProfileServices.page(request.get("s")) != null) {
+                send(exchange, 200, "text/html; charset=utf-8", ProfileServices.page(request.get("s")));
+                return;
+            }
             boolean chatHost = isChatHost(host);
             Object data;
             try {
@@ -317,10 +327,100 @@ public class ShopServer {
                 return catalog.isSigned(r.memberId());
             case "/api/Sign/signIn":
                 return catalog.signIn(r.memberId());
+            // 个人资料、健康问卷、兑换码（ProfileServices）
+            case "/api/Member/modifyNickName":
+                profile.modifyNickName(r.memberId(), r.get("nickname"));
+                return null;
+            case "/api/Member/sendBindCode":
+                profile.sendBindCode(r.memberId(), r.get("mobile"));
+                return null;
+            case "/api/Member/modifyMobile":
+                profile.modifyMobile(r.memberId(), r.get("mobile"), r.get("code"));
+                return null;
+            case "/api/Upload/uploadImage":
+                return profile.uploadImage();
+            case "/api/Member/modifyFace":
+                profile.modifyFace(r.memberId(), r.get("user_headimg"));
+                return null;
+            case "/api/Examine/myExamine":
+                return profile.myExamine(r.memberId());
+            case "/api/Examine/subExamine":
+            case "/api/Examine/reExamine":
+                profile.submitExamine(r.memberId(), r.get("data"));
+                return null;
+            case "/api/Member/getExchangeList":
+                return profile.exchangeList(r.get("uid"));
+            case "/api/Member/exchange_code":
+                profile.exchange(r.get("uid"), r.get("exchange"));
+                return null;
+            case "/api/Member/memberServeList":
+                return profile.serveList(r.memberId(), r.getInt("page_index", 1), r.getInt("page_size", 10));
+            case "/api/Shop/merchantList":
+                return profile.merchantList(r.getInt("page_index", 1), r.getInt("page_size", 10), r.get("search"));
+            case "/api/Shop/spellList":
+                profile.bindCard(r.memberId(), r.getInt("card_id", 0), r.getInt("shop_id", 0));
+                return null;
+            case "/api/Shop/UseList":
+                profile.useCard(r.memberId(), r.getInt("card_id", 0));
+                return null;
+            case "/api/Member/memberServeLogList":
+                return profile.serveLogList(r.memberId(), r.getInt("serve_id", 0));
             case "/api/Sign/signInRecords":
                 return catalog.signRecords(r.memberId(), r.get("year"), r.get("month"));
+            // 频道：助农、免费拿、5S、五养与分类（Channels）
+            case "/api/Goods/goodsListByConditions"://查询参数 order 为排序字段（sales、price），sort 为 asc、desc
+                return channels.goodsList(r.get("group_id"), r.get("category_id"), r.get("min_price"), r.get("max_price"),
+                        r.get("province_id"), r.get("city_id"), r.get("order"), r.get("sort"), r.getInt("page_index", 1));
+            case "/api/Goods/goodsCategoryList":
+                return channels.categories();
+            case "/api/Business/single":
+                return channels.line(r.getInt("id", -1));
+            case "/api/shop/advDetail":
+                return channels.advs(r.get("ap_keyword"));
+            case "/api/Goods/goodsHealthList":
+                return channels.healthIndex();
+            case "/api/Goods/goodsCategoryBlockWap":
+                return channels.blocks();
+            case "/api/config/getLiveConfig":
+                return channels.liveConfig();
+            case "/api/Community/HelpList":
+                return channels.helpVideos(r.getInt("is_top", 0));
+            case "/api/Member/getAppletQrcode":
+                return channels.appletQrcode(r.get("token"), r.getInt("uid", 0), r.getInt("goods_id", -1), r.get("page"));
+            // 提现账号、元豆赠送、足迹、推广（MemberServices）
+            case "/api/Config/balanceWithdraw":
+                return members.withdrawTypes();
+            case "/api/Member/accountQuery":
+                return members.accounts(r.memberId(), r.getInt("page_index", 1));
+            case "/api/Member/addAccount":
+                return members.addAccount(r.memberId(), r.get("realname"), r.get("mobile"), r.getInt("account_type", 0),
+                        r.get("account_type_name"), r.get("account_number"), r.get("branch_bank_name"));
+            case "/api/Member/updateAccount":
+                return members.updateAccount(r.memberId(), r.getInt("id", 0), r.get("realname"), r.get("mobile"),
+                        r.getInt("account_type", 0), r.get("account_type_name"), r.get("account_number"), r.get("branch_bank_name"));
+            case "/api/Member/deleteAccount":
+                return members.deleteAccount(r.memberId(), r.getInt("id", 0));
+            case "/api/user/giveBean":
+                return members.give(r.memberId(), r.get("tongXunUserId"), r.get("number"));
+            case "/api/Member/showUserQrcode":
+                return members.qrcode(r.memberId());
+            case "/api/user/getSpreadUser":
+                return members.spreadUser(r.memberId());
+            case "/api/user/userCustomer2":
+                return members.nodeCustomers(r.memberId());
+            case "/api/Goods/zuhe":
+                return members.packages();
+            case "/NsCombopackage/api/ComboPackage/comboPackageGoodsQuery":
+                return members.comboGoods(r.getInt("goods_id", 0));
+            case "/api/Member/footprint":
+                return members.footprints(r.memberId());
+            case "/api/Member/deleteFootprint":
+                return members.deleteFootprint(r.memberId(), r.get("type"), r.getInt("value", 0));
             default:
                 break;
+        }
+        if (p.startsWith("/api/user/getUserInfo/")) {
+            return members.recipient(p.substring("/api/user/getUserInfo/".length()));
         }
         if (p.startsWith("/api/groom/list/")) {
             return catalog.groom(pathId(p, "/api/groom/list/", "推荐类型不存在"));
@@ -343,6 +443,9 @@ public class ShopServer {
         }
         if (p.startsWith("/api/address/detail/")) {
             return shop.addressDetail(shop.member(r.memberId()), p.substring("/api/address/detail/".length()));
+        }
+        if (p.equals("/index.php") && "/api/goods/getHelpSearchArray".equals(r.get("s"))) {
+            return channels.helpSearchArray();
         }
         return NOT_FOUND;
     }

@@ -305,8 +305,8 @@ public class CardDetailActivity extends BaseActivity implements TwoTvAdapter.Rig
 
                     break;
                 case 3:
-                    bankName = datas.get(3).getRightStr();
-                    number = "";
+                    bankName = "";
+                    number = datas.get(3).getRightStr();
 
 
                     break;
@@ -321,7 +321,7 @@ public class CardDetailActivity extends BaseActivity implements TwoTvAdapter.Rig
             RequestBusiness.getInstance().getAPI().api_Member_UpdateAccount(
                     "https://shop.example/api/Member/updateAccount",
                     (String) SharedPreferencesUtils.getInstance().get("userShopId", ""),
-                    name, mobile, type, cardType, bankName, number, accounId
+                    name, mobile, type, cardType, number, bankName, accounId
             ).enqueue(new Callback<BaseResponse>() {
                 @Override
                 public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

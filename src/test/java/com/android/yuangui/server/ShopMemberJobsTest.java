@@ -1,0 +1,286 @@
+package com.android.yuangui.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.yuangui.phone.R;
+import com.android.yuangui.phone.activity.CardDetailActivity;
+import com.android.yuangui.phone.activity.CombinedActivity;
+import com.android.yuangui.phone.activity.CardListActivity;
+import com.android.yuangui.phone.activity.InviteActivity;
+import com.android.yuangui.phone.activity.MyNowClientActivity;
+import com.android.yuangui.phone.activity.SendYuanDouActivity;
+import com.android.yuangui.phone.activity.TuiGuangActivity;
+import com.android.yuangui.phone.activity.VIPQuanYiActivity;
+import com.android.yuangui.phone.activity.ZuJiActivity;
+import com.android.yuangui.phone.bean.CardBean;
+import com.android.yuangui.phone.bean.MyClientBean;
+import com.android.yuangui.phone.bean.ZuJiBean;
+import com.android.yuangui.phone.goods.ToGenerateOrdersActivity;
+import com.android.yuangui.phone.view.ClausesView;
+import com.android.yuangui.phone.view.ClausesView2;
+import com.cg.baseproject.utils.android.SharedPreferencesUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 会员服务：提现账号、元豆赠送、足迹、邀请人与邀请码、我的客户、VIP 套餐，从 app 自己的页面走到服务器替身。
+ * 种子里的替身用户是会员 10001（元豆 1000），其推荐人是 10002 老顾客（元豆 200）。
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ShopMemberJobsTest {
+
+    private static final String MEMBER = "10001";
+    private static final String SERVER_PROPERTY = "shop.server";
+
+    private ShopServer server;
+
+    @Before
+    public void setUp() throws IOException {
+        server = ShopServer.start(0);
+        System.setProperty(SERVER_PROPERTY, server.getUrl());
+        SharedPreferencesUtils.getInstance().set("userShopId", MEMBER);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(SERVER_PROPERTY);
+        server.stop();
+    }
+
+    /** 20. 提现账号：列表、新增一个支付宝账号（再打开列表可见）、删除一个 */
+    @Test
+    public void withdrawalAccountsAddAndDelete() throws IOException {
+        CardListActivity list = open(CardListActivity.class, new Intent());
+        RecyclerView rv = list.findViewById(R.id.addressList);
+        assertEquals(Arrays.asList("6222000000000001"), accountNumbers(rv));
+
+        list.findViewById(R.id.addNewAddress).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(CardDetailActivity.class.getName(), next.getComponent().getClassName());
+        CardDetailActivity detail = open(CardDetailActivity.class, next);
+        RecyclerView rows = detail.findViewById(R.id.recycle);
+        String[] values = {"替身用户", "13800000000", "支付宝", "", "standin@alipay.example"};
+        for (int i = 0; i < values.length; i++) {
+            ((EditText) bind(rows, i).findViewById(R.id.rightEt)).setText(values[i]);
+        }
+        detail.findViewById(R.id.csbCommit).performClick();
+        settle(1500);
+        assertTrue(detail.isFinishing());
+
+        CardListActivity again = open(CardListActivity.class, new Intent());
+        RecyclerView rv2 = again.findViewById(R.id.addressList);
+        assertEquals(Arrays.asList("6222000000000001", "standin@alipay.example"), accountNumbers(rv2));
+        assertEquals(3, ((CardBean.DataBean) data(rv2).get(1)).getAccount_type());
+
+        bind(rv2, 0).findViewById(R.id.delete).performClick();
+        settle(1500);
+        JsonArray left = call("/api/Member/accountQuery?token=" + MEMBER).getAsJsonArray("data");
+        assertEquals(1, left.size());
+        assertEquals("standin@alipay.example", left.get(0).getAsJsonObject().get("account_number").getAsString());
+    }
+
+    /** 20. 修改银行卡账号的支行：支行和卡号各回各处 */
+    @Test
+    public void withdrawalAccountEdit() throws IOException {
+        CardListActivity list = open(CardListActivity.class, new Intent());
+        bind((RecyclerView) list.findViewById(R.id.addressList), 0).findViewById(R.id.update).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        CardDetailActivity detail = open(CardDetailActivity.class, next);
+        ((EditText) bind((RecyclerView) detail.findViewById(R.id.recycle), 3).findViewById(R.id.rightEt)).setText("国贸支行");
+        detail.findViewById(R.id.csbCommit).performClick();
+        settle(1500);
+        assertTrue(detail.isFinishing());
+        JsonObject account = call("/api/Member/accountQuery?token=" + MEMBER).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("国贸支行", account.get("branch_bank_name").getAsString());
+        assertEquals("6222000000000001", account.get("account_number").getAsString());
+    }
+
+    /** 21. 赠送元豆：先查被赠人，再确认赠送，元豆从 10001 转到 10002 */
+    @Test
+    public void giftLooksUpRecipientThenMovesBalance() throws IOException {
+        SendYuanDouActivity send = open(SendYuanDouActivity.class, new Intent());
+        ((ClausesView2) send.findViewById(R.id.cv_account)).getRemarkTextView().setText("10002");
+        ((ClausesView2) send.findViewById(R.id.cv_amount)).getRemarkTextView().setText("300");
+        send.findViewById(R.id.commit).performClick();
+        settle(1500);
+        assertEquals("被赠送者姓名：老顾客\n被赠送者手机号：13900001111", text(send, R.id.tv_phone));
+        assertEquals("确认赠送", text(send, R.id.commit));
+
+        send.findViewById(R.id.commit).performClick();
+        settle(1500);
+        assertEquals("查询被赠人信息", text(send, R.id.commit));
+        assertEquals("700.00", balance(MEMBER));
+        assertEquals("500.00", balance("10002"));
+    }
+
+    /** 22. 足迹：新的在前、所涉分类；删一条后服务器里也没了 */
+    @Test
+    public void footprintsListAndDelete() throws IOException {
+        ZuJiActivity zuJi = open(ZuJiActivity.class, new Intent());
+        RecyclerView rv = zuJi.findViewById(R.id.recycle);
+        List<Integer> ids = new ArrayList<>();
+        for (Object o : data(rv)) {
+            ids.add(((ZuJiBean.DataBeanX.DataBean) o).getGoods_id());
+        }
+        assertEquals(Arrays.asList(102, 101, 201), ids);
+
+        bind(rv, 0).findViewById(R.id.delete).performClick();
+        settle(1500);
+        JsonArray left = call("/api/Member/footprint?token=" + MEMBER).getAsJsonObject("data").getAsJsonArray("data");
+        assertEquals(2, left.size());
+        assertEquals(101, left.get(0).getAsJsonObject().get("goods_id").getAsInt());
+    }
+
+    /** 23. 邀请人页显示推荐人和节点人；邀请码页取到的二维码路径由服务器出图 */
+    @Test
+    public void inviterAndInviteCode() throws IOException {
+        InviteActivity invite = open(InviteActivity.class, new Intent());
+        assertEquals("10002", ((ClausesView) invite.findViewById(R.id.cv_id)).getRemark());
+        assertEquals("老顾客", ((ClausesView) invite.findViewById(R.id.cv_name)).getRemark());
+        assertEquals("13900001111", ((ClausesView) invite.findViewById(R.id.cv_phone)).getRemark());
+
+        open(TuiGuangActivity.class, new Intent());
+        String path = call("/api/Member/showUserQrcode?token=" + MEMBER).get("data").getAsString();
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
+        c.setRequestProperty("X-Original-Host", "shop.example");
+        assertEquals("image/png", c.getContentType());
+    }
+
+    /** 24. 我的客户（负责人）：以我为节点人的会员、等级和订单数 */
+    @Test
+    public void customersOfTheNodePerson() {
+        SharedPreferencesUtils.getInstance().set("userShopId", "10002");
+        MyNowClientActivity clients = open(MyNowClientActivity.class, new Intent());
+        List<?> rows = data((RecyclerView) clients.findViewById(R.id.clientList));
+        assertEquals(1, rows.size());
+        MyClientBean c = (MyClientBean) rows.get(0);
+        assertEquals("替身用户", c.getRealname());
+        assertEquals("VIP会员", c.getLevelName());
+        assertEquals(3, c.getToalOrders());
+    }
+
+    /** 12. VIP 升级权益：套餐列表，点购买开通看组合套餐的商品和价钱，再去下单页 */
+    @Test
+    public void vipPackageShowsItsGoodsAndGoesToCheckout() {
+        VIPQuanYiActivity vip = open(VIPQuanYiActivity.class, new Intent());
+        RecyclerView rv = vip.findViewById(R.id.rv);
+        View row = bind(rv, 0);
+        assertEquals("VIP升级套餐", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("购买开通", ((TextView) row.findViewById(R.id.tvBuy)).getText().toString());
+        row.findViewById(R.id.tvBuy).performClick();
+        Intent next = shadowOf(vip).getNextStartedActivity();
+        assertEquals(CombinedActivity.class.getName(), next.getComponent().getClassName());
+
+        CombinedActivity combined = open(CombinedActivity.class, next);
+        assertEquals("VIP升级套餐 套餐价:￥299.00", text(combined, R.id.price0));
+        assertEquals("套餐价：￥299.00\n原价￥388.00 已节省￥89.00", text(combined, R.id.price));
+        assertEquals(2, data((RecyclerView) combined.findViewById(R.id.recycle)).size());
+        combined.findViewById(R.id.toBuy).performClick();
+        settle(100);//ButterKnife 的防连点开关是静态的，让它重新打开
+        assertEquals(ToGenerateOrdersActivity.class.getName(),
+                shadowOf(combined).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // ---- helpers ----
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle(1500);
+        return activity;
+    }
+
+    /** 让后台请求回来，主线程的消息（含延时的）随真实时间走 */
+    private static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private static List<?> data(RecyclerView rv) {
+        return ((MultiItemTypeAdapter<?>) rv.getAdapter()).getDatas();
+    }
+
+    private static List<String> accountNumbers(RecyclerView rv) {
+        List<String> numbers = new ArrayList<>();
+        for (Object o : data(rv)) {
+            numbers.add(((CardBean.DataBean) o).getAccount_number());
+        }
+        return numbers;
+    }
+
+    /** 用列表自己的 adapter 做出并绑定第 position 行 */
+    @SuppressWarnings("unchecked")
+    private static View bind(RecyclerView rv, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private String balance(String uid) throws IOException {
+        return call("/api/user/balance", uid).getAsJsonObject("data").get("now_money").getAsString();
+    }
+
+    private JsonObject call(String path) throws IOException {
+        return call(path, MEMBER);
+    }
+
+    /** 以会员 uid 直接请求服务器替身（与 app 一样用 uid 头） */
+    private JsonObject call(String path, String uid) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
+        c.setRequestProperty("X-Original-Host", "shop.example");
+        c.setRequestProperty("uid", uid);
+        InputStream in = c.getInputStream();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            bytes.write(buf, 0, n);
+        }
+        in.close();
+        return JsonParser.parseString(new String(bytes.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+}

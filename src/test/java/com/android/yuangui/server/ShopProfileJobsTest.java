@@ -1,0 +1,341 @@
+package com.android.yuangui.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.yuangui.phone.R;
+import com.android.yuangui.phone.activity.BingDuActivity;
+import com.android.yuangui.phone.activity.DuiHuanActivity;
+import com.android.yuangui.phone.activity.MainNewActivity;
+import com.android.yuangui.phone.activity.UpdateMessageActivity;
+import com.android.yuangui.phone.activity.WebViewActivity;
+import com.android.yuangui.phone.activity.YangjiActivity;
+import com.android.yuangui.phone.activity.YouHuiQuanActivity;
+import com.android.yuangui.phone.activity.ZiLiaoActivity;
+import com.android.yuangui.phone.bean.DuiHuanBean;
+import com.android.yuangui.phone.bean.PersonBean;
+import com.android.yuangui.phone.bean.PersonFrgBean;
+import com.android.yuangui.phone.bean.YangJiBean;
+import com.android.yuangui.phone.bean.YangJiRecordBean;
+import com.android.yuangui.phone.fragment.PersonalFragment;
+import com.android.yuangui.phone.presenter.BingDuPresenter;
+import com.android.yuangui.phone.presenter.UpdatePhotoPresenter;
+import com.android.yuangui.phone.view.YangJiBandDialog;
+import com.android.yuangui.phone.view.YangJiRecordDialog;
+import com.cg.baseproject.utils.android.SharedPreferencesUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 个人中心菜单里的资料、健康问卷、兑换码、帮助中心和优惠券，从 app 自己的页面走到服务器替身。
+ * 种子数据里的替身用户是会员 10001。
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ShopProfileJobsTest {
+
+    private static final String MEMBER = "10001";
+    private static final String SERVER_PROPERTY = "shop.server";
+
+    private ShopServer server;
+
+    @Before
+    public void setUp() throws IOException {
+        server = ShopServer.start(0);
+        System.setProperty(SERVER_PROPERTY, server.getUrl());
+        SharedPreferencesUtils.getInstance().set("userShopId", MEMBER);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(SERVER_PROPERTY);
+        server.stop();
+    }
+
+    /** 25. 服务卡：把待绑定的卡绑到门店、用一次卡、看使用记录 */
+    @Test
+    public void serviceCardIsBoundUsedAndRecorded() {
+        YangjiActivity cards = open(YangjiActivity.class, new Intent());
+        RecyclerView list = cards.findViewById(R.id.recycle);
+        assertEquals(2, data(list).size());
+        View first = bind(list, 0);
+        assertEquals("我要绑定", text(first, R.id.goUse));
+        first.findViewById(R.id.goUse).performClick();
+        settle(1500);
+        RecyclerView shops = shown(YangJiBandDialog.class).findViewById(R.id.recycle);
+        assertEquals(2, data(shops).size());
+        bind(shops, 1).findViewById(R.id.band).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(1500);
+        YangJiBean.DataBeanX.DataBean card = (YangJiBean.DataBeanX.DataBean) data(list).get(0);
+        assertEquals(2, card.getStatus());
+        assertEquals("元贵养脊馆（城西店）", card.getShop_name());
+
+        View bound = bind(list, 0);
+        assertEquals("我要服务", text(bound, R.id.goUse));
+        bound.findViewById(R.id.goUse).performClick();
+        settle(1500);
+        assertEquals(9, ((YangJiBean.DataBeanX.DataBean) data(list).get(0)).getServe_num());
+
+        bind(list, 0).findViewById(R.id.useRecord).performClick();
+        settle(1500);
+        RecyclerView records = shown(YangJiRecordDialog.class).findViewById(R.id.recycle);
+        assertEquals(1, data(records).size());
+        YangJiRecordBean.DataBeanX.DataBean record = (YangJiRecordBean.DataBeanX.DataBean) data(records).get(0);
+        assertEquals("元贵养脊馆（城西店）", record.getShop_name());
+        assertEquals(1, record.getNum());
+    }
+
+    /** 26. 个人资料：改昵称、凭服务器发的验证码绑定手机、上传并更换头像 */
+    @Test
+    public void profileEditsReachTheMember() throws IOException {
+        ZiLiaoActivity profile = open(ZiLiaoActivity.class, new Intent());
+        assertTrue(shows(profile, "个人资料"));
+
+        UpdateMessageActivity nick = open(UpdateMessageActivity.class,
+                new Intent().putExtra("type", 1).putExtra("line1Str", "替身用户"));
+        ((TextView) nick.findViewById(R.id.etLine1)).setText("新昵称");
+        nick.findViewById(R.id.commit).performClick();
+        settle(1500);
+        assertTrue(nick.isFinishing());
+        assertEquals("新昵称", userInfo().get("nick_name").getAsString());
+
+        UpdateMessageActivity phone = open(UpdateMessageActivity.class,
+                new Intent().putExtra("type", 2).putExtra("line1Str", ""));
+        ((TextView) phone.findViewById(R.id.etLine1)).setText("13800138000");
+        phone.findViewById(R.id.getCode).performClick();
+        settle(1500);
+        String code = server.profile.sentSms("13800138000");
+        assertNotNull(code);
+        ((TextView) phone.findViewById(R.id.etLine2)).setText(code);
+        phone.findViewById(R.id.commit).performClick();
+        settle(1500);
+        assertEquals("13800138000", server.profile.phone(MEMBER));
+
+        final List<String> uploaded = new ArrayList<>();
+        new UpdatePhotoPresenter(new UpdatePhotoPresenter.UpdatePhotoListener() {
+            @Override
+            public void onUpdatePhotoSuccess(String path) {
+                uploaded.add(path);
+            }
+
+            @Override
+            public void onUpdatePhotoFail() {
+            }
+        }, MEMBER).updatePhoto(image("avatar").getPath());
+        settle(2000);
+        assertEquals(1, uploaded.size());
+        assertEquals(uploaded.get(0), userInfo().get("user_headimg").getAsString());
+    }
+
+    /** 27. 健康问卷：没提交时提示，上传三张照片重新提交后显示待审核，图片即提交的 */
+    @Test
+    public void questionnaireShowsWhatWasSubmitted() throws IOException {
+        Intent intent = new Intent().putExtra("isPersonCenter", true);
+        open(BingDuActivity.class, intent);
+        assertEquals("尚未提交问卷", ShadowToast.getTextOfLatestToast());
+
+        BingDuActivity form = open(BingDuActivity.class, intent);
+        new BingDuPresenter(form, MEMBER, form).uploadPic(0,
+                image("photo1").getPath(), image("photo2").getPath(), image("photo3").getPath());
+        settle(3000);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+
+        BingDuActivity again = open(BingDuActivity.class, intent);
+        assertEquals("审核结果：待审核", text(again, R.id.tvReviewsTheResult));
+        JsonObject examine = call("/api/Examine/myExamine").getAsJsonObject("data");
+        assertTrue(examine.get("img1").getAsString().startsWith("https://shop.example/upload/"));
+        assertTrue(!examine.get("img1").getAsString().equals(examine.get("img3").getAsString()));
+    }
+
+    /** 29. 兑换码兑换：兑换后出现在兑换记录里 */
+    @Test
+    public void exchangeCodeIsRedeemedAndListed() throws IOException {
+        cacheMemberInfo();
+        DuiHuanActivity redeem = open(DuiHuanActivity.class, new Intent());
+        RecyclerView list = redeem.findViewById(R.id.recycler_view);
+        assertEquals(0, data(list).size());
+
+        ((TextView) redeem.findViewById(R.id.etDuiHuanMa)).setText("YG8A3K2M");
+        redeem.findViewById(R.id.commit).performClick();
+        settle(2000);
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, data(list).size());
+        assertEquals("YG8A3K2M", ((DuiHuanBean.DataBean) data(list).get(0)).getCode());
+    }
+
+    /** 31. 帮助中心：网页打开服务器上的帮助页 */
+    @Test
+    public void helpCentreLoadsTheHelpPage() throws IOException {
+        WebViewActivity help = open(WebViewActivity.class, new Intent().putExtra("flag", 1));
+        String url = shadowOf((android.webkit.WebView) help.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals("https://shop.example/index.php?s=/wap/help/index", url);
+        String page = fetch(url.replace("https://shop.example", server.getUrl()));
+        assertTrue(page.contains("帮助中心"));
+    }
+
+    /** 31. 优惠券：从个人中心菜单打开，显示店名和“长期有效” */
+    @Test
+    public void couponCardOpensFromThePersonalMenu() {
+        SharedPreferencesUtils.getInstance().set("userShopId", MEMBER);
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class,
+                new Intent().putExtra("token", MEMBER)).setup().get();
+        settle(1500);
+        ((android.widget.RadioGroup) main.findViewById(R.id.radio_button_group)).getChildAt(3).performClick();
+        settle(2500);
+        View personal = fragment(main, PersonalFragment.class).getView();
+        RecyclerView menu = personal.findViewById(R.id.rv2);
+        int at = -1;
+        for (int i = 0; i < data(menu).size(); i++) {
+            if ("优惠券".equals(((PersonBean) data(menu).get(i)).getText())) at = i;
+        }
+        assertTrue(at >= 0);
+        bind(menu, at).findViewById(R.id.content).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(YouHuiQuanActivity.class.getName(), next.getComponent().getClassName());
+        YouHuiQuanActivity coupon = open(YouHuiQuanActivity.class, next);
+        assertTrue(text(coupon, R.id.tv_youhuiquan).endsWith("\n长期有效"));
+    }
+
+    // ---- helpers ----
+
+    /** 与个人中心一样把 memberInfo 的结果存进 SP（兑换页从中取 uid） */
+    private void cacheMemberInfo() throws IOException {
+        JsonObject data = call("/api/Member/memberInfo").getAsJsonObject("data");
+        SharedPreferencesUtils.getInstance().set("", new Gson().fromJson(data, PersonFrgBean.DataBean.class));
+    }
+
+    private JsonObject userInfo() throws IOException {
+        return call("/api/Member/memberInfo").getAsJsonObject("data").getAsJsonObject("user_info");
+    }
+
+    private static File image(String name) throws IOException {
+        File f = File.createTempFile(name, ".jpg");
+        FileOutputStream out = new FileOutputStream(f);
+        out.write(new byte[]{(byte) 0xff, (byte) 0xd8, '%', 'z', 0, 1, 2, (byte) 0xff, (byte) 0xd9});
+        out.close();
+        f.deleteOnExit();
+        return f;
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle(1500);
+        return activity;
+    }
+
+    /** 让后台请求回来，主线程的消息（含延时的）随真实时间走 */
+    private static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private static List<?> data(RecyclerView rv) {
+        return ((MultiItemTypeAdapter<?>) rv.getAdapter()).getDatas();
+    }
+
+    /** 用列表自己的 adapter 做出并绑定第 position 行 */
+    @SuppressWarnings("unchecked")
+    private static View bind(RecyclerView rv, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static Fragment fragment(Activity activity, Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static Dialog shown(Class<? extends Dialog> type) {
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d)) found = d;
+        }
+        assertNotNull(found);
+        return found;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    /** 以会员 10001 直接请求服务器替身（与 app 一样用 uid 头） */
+    private JsonObject call(String path) throws IOException {
+        return JsonParser.parseString(fetch(server.getUrl() + path)).getAsJsonObject();
+    }
+
+    private static String fetch(String url) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestProperty("X-Original-Host", "shop.example");
+        c.setRequestProperty("uid", MEMBER);
+        InputStream in = c.getInputStream();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            bytes.write(buf, 0, n);
+        }
+        in.close();
+        return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,404 @@
+// Stand-in for the shop's servers (shop.example, mall.example): the channel part behind ShopServer.
+// The real servers can't be had here, so this answers the 爱心助农, 商品免费拿, 5S驿站 and 五养 channels
+// and the category browser from Shop's goods and categories plus the "channels" entries of seed.json,
+// in the shapes the app's beans read.
+package com.android.yuangui.server;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * 频道：按商品组（group_id）或分类列商品、商品分类、五养线、5S 首页与楼层、助农视频与筛选条件、小程序码。
+ */
+class Channels {
+
+    private static final int PAGE_SIZE = 10;
+
+    // ---- 种子数据的结构（seed.json 的 channels） ----
+
+    static class Seed {
+        Part channels;
+    }
+
+    static class Part {
+        List<Group> groups;
+        Live live;
+        List<Video> helpVideos;
+        List<PriceRange> helpPrices;
+        List<Province> provinces;
+        Map<String, List<Adv>> advs;//广告位关键字 -> 广告
+        List<HealthCategory> healthCategories;
+        List<Integer> healthFour;//5S 首页四宫格的商品
+        List<Line> lines;
+        List<Block> blocks;
+    }
+
+    /** 商品组：8 为 5S 推荐，9 为免费拿，10 为爱心助农 */
+    static class Group {
+        int id;
+        List<Member> goods;
+    }
+
+    static class Member {
+        int goodsId;
+        String provinceId;
+        String cityId;
+    }
+
+    static class Live {
+        String liveUrl;
+        String liveImage;
+        String watermark;//"1" 时显示直播入口
+    }
+
+    static class Video {
+        String url;
+        String bgImg;
+        boolean top;
+    }
+
+    static class PriceRange {
+        String min;
+        String max;
+    }
+
+    static class Province {
+        String id;
+        String name;
+    }
+
+    static class Adv {
+        String image;
+        String url;
+    }
+
+    static class HealthCategory {
+        int categoryId;
+        String pic;
+    }
+
+    /** 五养线：养脊98 … 波能104 */
+    static class Line {
+        int id;
+        String headerImage;
+        List<Integer> goodsIds;
+    }
+
+    /** 5S 商品页的楼层 */
+    static class Block {
+        int id;
+        int type;
+        String name;
+        String dis;//折扣，整数百分比
+        List<Integer> goodsIds;
+    }
+
+    private final Shop shop;
+    private final Part seed;
+
+    Channels(Shop shop) {
+        this.shop = shop;
+        this.seed = readSeed().channels;
+    }
+
+    /** 与 Shop 读同一个 seed.json */
+    private static Seed readSeed() {
+        try {
+            InputStream in = Channels.class.getResourceAsStream("seed.json");
+            if (in == null) {
+                in = new java.io.FileInputStream("stubs/server/com/android/yuangui/server/seed.json");
+            }
+            try {
+                return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
+            } finally {
+                in.close();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    // ---- 商品列表 ----
+
+    /**
+     * goodsListByConditions：groupId 或 categoryId 选商品（都无时全部），价格区间与省市筛选，
+     * sort 为 sales 或 price、order 为 asc 或 desc，空时按种子顺序。
+     */
+    synchronized Map<String, Object> goodsList(String groupId, String categoryId, String minPrice, String maxPrice,
+                                               String provinceId, String cityId, String sort, String order, int page) {
+        List<Shop.Goods> list = new ArrayList<>();
+        if (!isEmpty(groupId)) {
+            for (Member m : group(parse(groupId)).goods) {
+                if (!isEmpty(provinceId) && !provinceId.equals(m.provinceId)) continue;
+                if (!isEmpty(cityId) && !cityId.equals(m.cityId)) continue;
+                list.add(shop.goods(m.goodsId));
+            }
+        } else {
+            int category = isEmpty(categoryId) ? -1 : parse(categoryId);
+            for (Shop.Goods g : shop.seed.goods) {
+                if (category < 0 || g.categoryId == category) list.add(g);
+            }
+        }
+        List<Shop.Goods> priced = new ArrayList<>();
+        for (Shop.Goods g : list) {
+            if (!isEmpty(minPrice) && g.price < Double.parseDouble(minPrice)) continue;
+            if (!isEmpty(maxPrice) && g.price > Double.parseDouble(maxPrice)) continue;
+            priced.add(g);
+        }
+        if ("sales".equals(sort) || "price".equals(sort)) {
+            final boolean bySales = "sales".equals(sort);
+            Comparator<Shop.Goods> c = new Comparator<Shop.Goods>() {
+                @Override
+                public int compare(Shop.Goods a, Shop.Goods b) {
+                    return bySales ? Integer.compare(a.sales, b.sales) : Double.compare(a.price, b.price);
+                }
+            };
+            Collections.sort(priced, "desc".equals(order) ? Collections.reverseOrder(c) : c);
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Shop.Goods g : Shop.page(priced, page, PAGE_SIZE)) {
+            rows.add(row(g));
+        }
+        Map<String, Object> goodsList = new LinkedHashMap<>();
+        goodsList.put("data", rows);
+        goodsList.put("total_count", priced.size());
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("goods_list", goodsList);
+        return d;
+    }
+
+    /** 列表一行：FreeGoodsBean 与 GoodsListBean 的字段 */
+    private Map<String, Object> row(Shop.Goods g) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("goods_id", g.id);
+        r.put("goods_name", g.name);
+        r.put("pic_cover_mid", g.image);
+        r.put("display_price", money(g.price));
+        r.put("market_price", money(g.otPrice));
+        r.put("promotion_price", money(g.price));
+        r.put("point_exchange", 0);
+        r.put("pv", 0);
+        r.put("sales", g.sales);
+        r.put("clicks", g.sales);
+        r.put("introduction", "");
+        return r;
+    }
+
+    /** goodsCategoryList：商品分类 */
+    synchronized List<Map<String, Object>> categories() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Shop.Category c : shop.seed.categories) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("category_id", c.id);
+            m.put("category_name", c.name);
+            list.add(m);
+        }
+        return list;
+    }
+
+    // ---- 五养 ----
+
+    /** Business/single：一条五养线的头图和商品 */
+    synchronized Map<String, Object> line(int id) {
+        for (Line l : seed.lines) {
+            if (l.id != id) continue;
+            List<Map<String, Object>> goods = new ArrayList<>();
+            for (int goodsId : l.goodsIds) {
+                Shop.Goods g = shop.goods(goodsId);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("goods_id", g.id);
+                m.put("goods_name", g.name);
+                m.put("market_price", money(g.otPrice));
+                m.put("promotion_price", money(g.price));
+                Map<String, Object> pic = new LinkedHashMap<>();
+                pic.put("pic_cover_mid", g.image);
+                m.put("pic", pic);
+                goods.add(m);
+            }
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("header_image", l.headerImage);
+            d.put("goods", goods);
+            return d;
+        }
+        throw new Shop.Refused(400, "栏目不存在");
+    }
+
+    // ---- 5S 驿站 ----
+
+    /** advDetail：一个广告位的广告 */
+    synchronized Map<String, Object> advs(String keyword) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        List<Adv> advs = seed.advs.get(keyword);
+        if (advs != null) {
+            for (Adv a : advs) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("adv_image", a.image);
+                m.put("adv_url", a.url);
+                list.add(m);
+            }
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("advs", list);
+        return d;
+    }
+
+    /** goodsHealthList：分类方块和四宫格商品 */
+    synchronized Map<String, Object> healthIndex() {
+        List<Map<String, Object>> education = new ArrayList<>();
+        for (HealthCategory h : seed.healthCategories) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("category_id", h.categoryId);
+            m.put("category_name", categoryName(h.categoryId));
+            m.put("category_pic", h.pic);
+            education.add(m);
+        }
+        List<Map<String, Object>> four = new ArrayList<>();
+        for (int goodsId : seed.healthFour) {
+            Shop.Goods g = shop.goods(goodsId);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("goods_id", g.id);
+            m.put("goods_name", g.name);
+            m.put("pic_cover_mid", g.image);
+            m.put("category_id", g.categoryId);
+            m.put("category_name", categoryName(g.categoryId));
+            four.add(m);
+        }
+        Map<String, Object> fourData = new LinkedHashMap<>();
+        fourData.put("data", four);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("education", education);
+        d.put("four", fourData);
+        return d;
+    }
+
+    /** goodsCategoryBlockWap：楼层和各层商品 */
+    synchronized Map<String, Object> blocks() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Block b : seed.blocks) {
+            List<Map<String, Object>> goods = new ArrayList<>();
+            for (int goodsId : b.goodsIds) {
+                Shop.Goods g = shop.goods(goodsId);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("goods_id", g.id);
+                m.put("goods_name", g.name);
+                m.put("pic_cover_mid", g.image);
+                m.put("promotion_price", money(g.price));
+                m.put("market_price", money(g.otPrice));
+                m.put("dis", b.dis);
+                m.put("point_exchange_type", 0);
+                m.put("point_exchange", 0);
+                m.put("pv", 0);
+                goods.add(m);
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", b.id);
+            m.put("type", b.type);
+            m.put("recommend_name", b.name);
+            m.put("img", "");
+            m.put("goods_list", goods);
+            list.add(m);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("data", list);
+        return d;
+    }
+
+    // ---- 爱心助农 ----
+
+    /** getLiveConfig：直播入口 */
+    synchronized Map<String, Object> liveConfig() {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("default_live_img", seed.live.liveImage);
+        d.put("live_url", seed.live.liveUrl);
+        d.put("watermark", seed.live.watermark);
+        return d;
+    }
+
+    /** Community/HelpList：isTop 为 1 时只列置顶视频，否则全部 */
+    synchronized List<Map<String, Object>> helpVideos(int isTop) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Video v : seed.helpVideos) {
+            if (isTop == 1 && !v.top) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("url", v.url);
+            m.put("bg_img", v.bgImg);
+            list.add(m);
+        }
+        return list;
+    }
+
+    /** getHelpSearchArray：价格区间与省份 */
+    synchronized Map<String, Object> helpSearchArray() {
+        List<Map<String, Object>> prices = new ArrayList<>();
+        for (PriceRange p : seed.helpPrices) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("min_price", p.min);
+            m.put("max_price", p.max);
+            prices.add(m);
+        }
+        List<Map<String, Object>> provinces = new ArrayList<>();
+        for (Province p : seed.provinces) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("province_id", p.id);
+            m.put("province_name", p.name);
+            provinces.add(m);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("search_price_list", prices);
+        d.put("search_province_list", provinces);
+        return d;
+    }
+
+    // ---- 免费拿 ----
+
+    /** getAppletQrcode：登录会员分享某商品的小程序码图片地址 */
+    synchronized String appletQrcode(String token, int uid, int goodsId, String page) {
+        shop.member(token);
+        shop.goods(goodsId);
+        return "https://img.example/qrcode/" + page.replace('/', '_') + "_" + goodsId + "_" + uid + ".png";
+    }
+
+    // ---- 工具 ----
+
+    private Group group(int id) {
+        for (Group g : seed.groups) {
+            if (g.id == id) return g;
+        }
+        throw new Shop.Refused(400, "商品组不存在");
+    }
+
+    private String categoryName(int id) {
+        for (Shop.Category c : shop.seed.categories) {
+            if (c.id == id) return c.name;
+        }
+        return "";
+    }
+
+    private static int parse(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            throw new Shop.Refused(400, "参数有误");
+        }
+    }
+
+    private static boolean isEmpty(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    private static String money(double v) {
+        return String.format(Locale.US, "%.2f", v);
+    }
+}
