@@ -1,5 +1,8 @@
 package com.android.yuangui.server;
 
+import static com.android.yuangui.server.Screens.settle;
+import static com.android.yuangui.server.Screens.data;
+import static com.android.yuangui.server.Screens.bind;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -301,23 +304,7 @@ public class ShopCatalogJobsTest {
         return activity;
     }
 
-    /** 让后台请求回来，主线程的消息（含延时的）随真实时间走 */
-    private static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
 
-    private static List<?> data(RecyclerView rv) {
-        RecyclerView.Adapter<?> adapter = rv.getAdapter();
-        return ((MultiItemTypeAdapter<?>) adapter).getDatas();
-    }
 
     private static List<String> goodsNames(RecyclerView rv) {
         List<String> names = new ArrayList<>();
@@ -335,14 +322,6 @@ public class ShopCatalogJobsTest {
         return ids;
     }
 
-    /** 用列表自己的 adapter 做出并绑定第 position 行（列表不必有地方显示它） */
-    @SuppressWarnings("unchecked")
-    private static View bind(RecyclerView rv, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
 
     /** 列表里排好的第 position 行（整行点击要用排在列表里的行） */
     private static View row(RecyclerView rv, int position) {

@@ -1,5 +1,7 @@
 package com.android.yuangui.server;
 
+import static com.android.yuangui.server.Screens.settle;
+import static com.android.yuangui.server.Screens.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -166,17 +168,6 @@ public class ShopChannelJobsTest {
         return activity;
     }
 
-    private static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
 
     /** 像页面那样经 RequestBusiness.toSubscribe 取一次 data */
     private static <T> T fetch(io.reactivex.Observable<com.cg.baseproject.request.data.BaseResponse<T>> call) {
@@ -197,9 +188,6 @@ public class ShopChannelJobsTest {
         return got.get(0);
     }
 
-    private static List<?> data(RecyclerView rv) {
-        return ((MultiItemTypeAdapter<?>) rv.getAdapter()).getDatas();
-    }
 
     private static List<String> freeNames(RecyclerView rv) {
         List<String> names = new ArrayList<>();

@@ -1,5 +1,8 @@
 package com.android.yuangui.server;
 
+import static com.android.yuangui.server.Screens.settle;
+import static com.android.yuangui.server.Screens.data;
+import static com.android.yuangui.server.Screens.bind;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -219,31 +222,8 @@ public class ShopJobsTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** 让后台请求回来，主线程的消息（含延时的）随真实时间走 */
-    private static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
 
-    private static List<?> data(RecyclerView rv) {
-        return ((MultiItemTypeAdapter<?>) rv.getAdapter()).getDatas();
-    }
 
-    /** 用列表自己的 adapter 做出并绑定第 position 行（列表不必有地方显示它） */
-    @SuppressWarnings("unchecked")
-    private static View bind(RecyclerView rv, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
