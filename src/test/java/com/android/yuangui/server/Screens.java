@@ -2,24 +2,43 @@ package com.android.yuangui.server;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
-/** What the screen-level job tests share: waiting for the server's answers, and reading a list's rows. */
-final class Screens {
+/** What the screen-level job tests share: opening a screen, waiting for the server's answers, reading views and lists, and asking the server replacement directly. */
+public final class Screens {
 
     private Screens() {
     }
 
     /** 让后台请求回来，主线程的消息（含延时的）随真实时间走 */
-    static void settle(long millis) {
+    public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
@@ -31,17 +50,94 @@ final class Screens {
         }
     }
 
+    /** 等到条件成立，最多 10 秒 */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            settle(20);
+        }
+    }
+
+    /** 像程序那样用这个 Intent 打开页面，等它的请求回来 */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle(1500);
+        return activity;
+    }
+
+    /** 页面里某类的 Fragment */
+    public static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** 页面上有没有显示这段文字 */
+    public static boolean shows(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
     /** 列表 adapter 里的数据 */
-    static List<?> data(RecyclerView rv) {
+    public static List<?> data(RecyclerView rv) {
         return ((MultiItemTypeAdapter<?>) rv.getAdapter()).getDatas();
     }
 
     /** 用列表自己的 adapter 做出并绑定第 position 行（列表不必有地方显示它） */
     @SuppressWarnings("unchecked")
-    static View bind(RecyclerView rv, int position) {
+    public static View bind(RecyclerView rv, int position) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder.itemView;
+    }
+
+    /** 以会员 uid 请求商城主机（与 app 一样用 uid 头）；jsonBody 可为 null */
+    public static JsonObject shopCall(ShopServer server, String uid, String method, String path, String jsonBody) throws IOException {
+        return call(server, method, "shop.example", path, jsonBody, "uid", uid);
+    }
+
+    /**
+     * 直接请求服务器替身：host 为 app 原来要去的主机，body 以 { 开头时按 JSON 发、否则按表单发（可为 null），
+     * headers 为名、值成对（如 "auth-uid", id），值为 null 的不发。
+     */
+    public static JsonObject call(ShopServer server, String method, String host, String pathAndQuery, String body,
+                                  String... headers) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + pathAndQuery).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("X-Original-Host", host);
+        for (int i = 0; i + 1 < headers.length; i += 2) {
+            if (headers[i + 1] != null) c.setRequestProperty(headers[i], headers[i + 1]);
+        }
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", body.startsWith("{") ? "application/json;charset=UTF-8"
+                    : "application/x-www-form-urlencoded");
+            OutputStream out = c.getOutputStream();
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+            out.close();
+        }
+        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            bytes.write(buf, 0, n);
+        }
+        in.close();
+        return JsonParser.parseString(new String(bytes.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 }
