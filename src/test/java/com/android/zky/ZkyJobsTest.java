@@ -1,8 +1,11 @@
 package com.android.zky;
 
+import static com.android.yuangui.server.Screens.settle;
+import static com.android.yuangui.server.Screens.waitFor;
+import static com.android.yuangui.server.Screens.fragment;
+import static com.android.yuangui.server.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,14 +13,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -43,8 +43,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * zky 的登录类工作和会议，从 zky 自己的页面走到服务器替身（已同意隐私声明）。种子用户：
@@ -125,11 +123,15 @@ public class ZkyJobsTest {
         waitFor(() -> server.sentSms("13900000009") != null);
         settle(1500);//倒计时开始后才能注册
         fill(page, R.id.cet_reg_code, server.sentSms("13900000009"));
-        fill(page, R.id.cet_reg_tuijianren, "20001");
+        fill(page, R.id.cet_reg_tuijianren, "99999");//不存在的推荐人：提示，不弹确认框
         fill(page, R.id.cet_reg_jiedianren, "20002");
         fill(page, R.id.cet_reg_password, "newpass123");
         fill(page, R.id.cet_reg_pwd, "newpass123");
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        page.findViewById(R.id.btn_register).performClick();
+        waitFor(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(login.getSupportFragmentManager().findFragmentByTag("logout_dialog"));
+        fill(page, R.id.cet_reg_tuijianren, "20001");
         page.findViewById(R.id.btn_register).performClick();
 
         waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("logout_dialog") != null);
@@ -257,18 +259,8 @@ public class ZkyJobsTest {
         return login;
     }
 
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        Fragment f = activity.getSupportFragmentManager().findFragmentByTag(type.getCanonicalName());
-        assertNotNull("no " + type.getSimpleName(), f);
-        return type.cast(f);
-    }
-
     private static void fill(View root, int id, String text) {
         ((TextView) root.findViewById(id)).setText(text);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** 用列表自己的 adapter 做出并绑定第 position 行，取其文字 */
@@ -283,28 +275,5 @@ public class ZkyJobsTest {
     private static Intent waitForStart(Activity activity) {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** 让后台请求回来（主线程的消息随真实时间走），直到条件成立，最多 10 秒 */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
-            }
-            settle(20);
-        }
-    }
-
-    private static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 }

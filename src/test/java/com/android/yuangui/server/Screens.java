@@ -86,9 +86,14 @@ public final class Screens {
 
     /** 页面上有没有显示这段文字 */
     public static boolean shows(Activity activity, String text) {
+        return !withText(activity.getWindow().getDecorView(), text).isEmpty();
+    }
+
+    /** root 之下显示这段文字的各个 View */
+    public static ArrayList<View> withText(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
     }
 
     /** 列表 adapter 里的数据 */

@@ -1,17 +1,19 @@
 package com.android.yuangui.server;
 
 import static com.android.yuangui.server.Screens.settle;
+import static com.android.yuangui.server.Screens.fragment;
+import static com.android.yuangui.server.Screens.text;
+import static com.android.yuangui.server.Screens.withText;
 import static com.android.yuangui.server.Screens.data;
 import static com.android.yuangui.server.Screens.bind;
+import static com.android.yuangui.server.Screens.shopCall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -41,8 +43,6 @@ import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,16 +54,8 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * 商城的购买：商品详情加购、收藏和立即购买，购物车结算，元豆不足时拦下，收货地址，我的订单。
@@ -104,7 +96,7 @@ public class ShopBuyingJobsTest {
         sheet.findViewById(R.id.commit).performClick();
         settle(1000);
         assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
-        JsonObject row = call(MEMBER, "GET", "/api/cart/list", null).getAsJsonObject("data")
+        JsonObject row = shopCall(server, MEMBER, "GET", "/api/cart/list", null).getAsJsonObject("data")
                 .getAsJsonArray("valid").get(0).getAsJsonObject();
         assertEquals(101, row.get("productId").getAsInt());
         assertEquals("sku101a", row.get("productAttrUnique").getAsString());
@@ -121,7 +113,7 @@ public class ShopBuyingJobsTest {
         bind(list, 0).findViewById(R.id.quxiao_tuikuan).performClick();//取消收藏
         settle(1000);
         assertEquals(0, rows.size());
-        assertEquals(0, call(MEMBER, "GET", "/api/collect/user?limit=20&page=1", null).getAsJsonArray("data").size());
+        assertEquals(0, shopCall(server, MEMBER, "GET", "/api/collect/user?limit=20&page=1", null).getAsJsonArray("data").size());
     }
 
     @Test
@@ -160,8 +152,8 @@ public class ShopBuyingJobsTest {
         String orderId = placeOrder(checkout);
 
         assertEquals(920.2, balance(MEMBER), 0.001);
-        assertEquals(0, call(MEMBER, "GET", "/api/cart/list", null).getAsJsonObject("data").getAsJsonArray("valid").size());
-        JsonObject order = call(MEMBER, "GET", "/api/order/list?limit=20&page=1&type=1", null)
+        assertEquals(0, shopCall(server, MEMBER, "GET", "/api/cart/list", null).getAsJsonObject("data").getAsJsonArray("valid").size());
+        JsonObject order = shopCall(server, MEMBER, "GET", "/api/order/list?limit=20&page=1&type=1", null)
                 .getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(orderId, order.get("orderId").getAsString());
         assertEquals(2, order.getAsJsonArray("cartInfo").get(0).getAsJsonObject().get("cartNum").getAsInt());
@@ -182,7 +174,7 @@ public class ShopBuyingJobsTest {
         assertEquals("元豆不足", ShadowToast.getTextOfLatestToast());
         assertNull(checkout.getSupportFragmentManager().findFragmentByTag("toast"));//没有弹出确认框
         assertEquals(1000.0, balance(MEMBER), 0.001);
-        assertEquals(1, call(MEMBER, "GET", "/api/order/list?limit=20&page=1&type=1", null).getAsJsonArray("data").size());
+        assertEquals(1, shopCall(server, MEMBER, "GET", "/api/order/list?limit=20&page=1&type=1", null).getAsJsonArray("data").size());
     }
 
     @Test
@@ -226,7 +218,7 @@ public class ShopBuyingJobsTest {
         bind(rv, 1).findViewById(R.id.delete).performClick();
         settle(1000);
         assertEquals(1, data(rv).size());
-        JsonArray stored = call(MEMBER, "GET", "/api/address/list?limit=20&page=1", null).getAsJsonArray("data");
+        JsonArray stored = shopCall(server, MEMBER, "GET", "/api/address/list?limit=20&page=1", null).getAsJsonArray("data");
         assertEquals(1, stored.size());
         assertEquals("替身用户", stored.get(0).getAsJsonObject().get("realName").getAsString());
     }
@@ -252,7 +244,7 @@ public class ShopBuyingJobsTest {
         assertEquals("确认收货", take.getText().toString());
         take.performClick();
         settle(1000);
-        assertEquals(0, call(BUYER, "GET", "/api/order/list?limit=20&page=1&type=2", null).getAsJsonArray("data").size());
+        assertEquals(0, shopCall(server, BUYER, "GET", "/api/order/list?limit=20&page=1&type=2", null).getAsJsonArray("data").size());
         // 再进我的订单：这一单到了待评价
         orders = openMyOrders(BUYER, "订单", 3);
         tabs = orders.findViewById(R.id.tl_tabs);
@@ -268,7 +260,7 @@ public class ShopBuyingJobsTest {
         assertEquals("删除订单", delete.getText().toString());
         delete.performClick();
         settle(1000);
-        assertEquals(0, call(BUYER, "GET", "/api/order/list?limit=20&page=1&type=4", null).getAsJsonArray("data").size());
+        assertEquals(0, shopCall(server, BUYER, "GET", "/api/order/list?limit=20&page=1&type=4", null).getAsJsonArray("data").size());
     }
 
     // ---- helpers ----
@@ -329,56 +321,12 @@ public class ShopBuyingJobsTest {
         throw new AssertionError("no visible order page");
     }
 
-    private static Fragment fragment(Activity activity, Class<? extends Fragment> type) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f;
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-
-
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static ArrayList<View> withText(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found;
-    }
-
     private void addCart(int productId, int num, String uniqueId) throws IOException {
-        assertEquals(0, call(MEMBER, "POST", "/api/cart/add", "{\"cartNum\":\"" + num + "\",\"new\":\"0\",\"productId\":\""
+        assertEquals(0, shopCall(server, MEMBER, "POST", "/api/cart/add", "{\"cartNum\":\"" + num + "\",\"new\":\"0\",\"productId\":\""
                 + productId + "\",\"uniqueId\":\"" + uniqueId + "\"}").get("code").getAsInt());
     }
 
     private double balance(String member) throws IOException {
-        return call(member, "GET", "/api/user", null).getAsJsonObject("data").get("nowMoney").getAsDouble();
-    }
-
-    /** 以某会员直接请求服务器替身（与 app 一样用 uid 头） */
-    private JsonObject call(String member, String method, String path, String jsonBody) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("X-Original-Host", "shop.example");
-        c.setRequestProperty("uid", member);
-        if (jsonBody != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
-            OutputStream out = c.getOutputStream();
-            out.write(jsonBody.getBytes(StandardCharsets.UTF_8));
-            out.close();
-        }
-        InputStream in = c.getInputStream();
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            bytes.write(buf, 0, n);
-        }
-        in.close();
-        return JsonParser.parseString(new String(bytes.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();
+        return shopCall(server, member, "GET", "/api/user", null).getAsJsonObject("data").get("nowMoney").getAsDouble();
     }
 }

@@ -1,8 +1,12 @@
 package com.android.yuangui.server;
 
 import static com.android.yuangui.server.Screens.settle;
+import static com.android.yuangui.server.Screens.open;
+import static com.android.yuangui.server.Screens.text;
+import static com.android.yuangui.server.Screens.shows;
 import static com.android.yuangui.server.Screens.data;
 import static com.android.yuangui.server.Screens.bind;
+import static com.android.yuangui.server.Screens.shopCall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -48,31 +51,21 @@ import com.android.yuangui.phone.goods.GoodsDetailsActivity;
 import com.android.yuangui.phone.view.MyCalendarView;
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * 商城的搜索、商品列表、店铺、文章、元豆钱包和签到，从 app 自己的页面走到服务器替身。
@@ -208,6 +201,11 @@ public class ShopCatalogJobsTest {
         ((TextView) tiXian.findViewById(R.id.et_right_kai_hu_hang)).setText("招商银行北京分行");
         ((TextView) tiXian.findViewById(R.id.et_right_ka_hao)).setText("6225000000000002");
         ((TextView) tiXian.findViewById(R.id.et_right_xing_ming)).setText("替身用户");
+        ((TextView) tiXian.findViewById(R.id.et_right_ti_xian)).setText("1200");//超过余额：拦下，不提交
+        tiXian.findViewById(R.id.commit).performClick();
+        settle(300);
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertTrue(!tiXian.isFinishing());
         ((TextView) tiXian.findViewById(R.id.et_right_ti_xian)).setText("600");
         tiXian.findViewById(R.id.commit).performClick();
         for (int i = 0; i < 100 && !tiXian.isFinishing(); i++) {
@@ -286,7 +284,7 @@ public class ShopCatalogJobsTest {
         sign.findViewById(R.id.qianDao).performClick();
         settle(1500);
         assertEquals("今天已经签过到了", ShadowToast.getTextOfLatestToast());
-        assertEquals(125, call("/api/Member/memberAccount").getAsJsonObject("data").get("point").getAsInt());
+        assertEquals(125, shopCall(server, MEMBER, "GET", "/api/Member/memberAccount", null).getAsJsonObject("data").get("point").getAsInt());
 
         // 再进签到页：已签到，积分已加，今天从签到记录里标出
         QianDaoActivity again = open(QianDaoActivity.class, new Intent());
@@ -297,14 +295,6 @@ public class ShopCatalogJobsTest {
     }
 
     // ---- helpers ----
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle(1500);
-        return activity;
-    }
-
-
 
     private static List<String> goodsNames(RecyclerView rv) {
         List<String> names = new ArrayList<>();
@@ -321,7 +311,6 @@ public class ShopCatalogJobsTest {
         }
         return ids;
     }
-
 
     /** 列表里排好的第 position 行（整行点击要用排在列表里的行） */
     private static View row(RecyclerView rv, int position) {
@@ -358,31 +347,5 @@ public class ShopCatalogJobsTest {
                 collect(((ViewGroup) root).getChildAt(i), type, into);
             }
         }
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
-    }
-
-    /** 以会员 10001 直接请求服务器替身（与 app 一样用 uid 头） */
-    private JsonObject call(String path) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
-        c.setRequestProperty("X-Original-Host", "shop.example");
-        c.setRequestProperty("uid", MEMBER);
-        InputStream in = c.getInputStream();
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            bytes.write(buf, 0, n);
-        }
-        in.close();
-        return JsonParser.parseString(new String(bytes.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 }

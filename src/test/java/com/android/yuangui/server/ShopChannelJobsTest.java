@@ -1,6 +1,7 @@
 package com.android.yuangui.server;
 
 import static com.android.yuangui.server.Screens.settle;
+import static com.android.yuangui.server.Screens.open;
 import static com.android.yuangui.server.Screens.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,13 +34,11 @@ import com.cg.baseproject.interfaces.SubscriberOnNextListener;
 import com.cg.baseproject.rx.rxbus.BusProvider;
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.google.android.material.tabs.TabLayout;
-import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
@@ -48,7 +46,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * 爱心助农、商品免费拿、5S驿站、五养与分类浏览，从 app 自己的页面走到服务器替身。
@@ -162,13 +159,6 @@ public class ShopChannelJobsTest {
 
     // ---- 工具 ----
 
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle(1500);
-        return activity;
-    }
-
-
     /** 像页面那样经 RequestBusiness.toSubscribe 取一次 data */
     private static <T> T fetch(io.reactivex.Observable<com.cg.baseproject.request.data.BaseResponse<T>> call) {
         final List<T> got = new ArrayList<>();
@@ -187,7 +177,6 @@ public class ShopChannelJobsTest {
         assertEquals(1, got.size());
         return got.get(0);
     }
-
 
     private static List<String> freeNames(RecyclerView rv) {
         List<String> names = new ArrayList<>();

@@ -1,21 +1,23 @@
 package com.android.yuangui.server;
 
 import static com.android.yuangui.server.Screens.settle;
+import static com.android.yuangui.server.Screens.fragment;
+import static com.android.yuangui.server.Screens.text;
+import static com.android.yuangui.server.Screens.shows;
+import static com.android.yuangui.server.Screens.withText;
 import static com.android.yuangui.server.Screens.data;
 import static com.android.yuangui.server.Screens.bind;
+import static com.android.yuangui.server.Screens.shopCall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.yuangui.phone.R;
@@ -35,8 +37,6 @@ import com.android.yuangui.phone.homefrg.version2.Home_Fragment_version2;
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,17 +46,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * 商城的五件事，从 app 自己的页面走到服务器替身：登录、首页、社区、购物车、个人中心。
@@ -88,7 +81,7 @@ public class ShopJobsTest {
     public void signInFromTheLoginScreenStoresTheMemberAndOpensTheTabs() {
         SplasActivity login = Robolectric.buildActivity(SplasActivity.class).setup().get();
 
-        withText(login, "微信登录").get(0).performClick();
+        withText(login.getWindow().getDecorView(), "微信登录").get(0).performClick();
         for (int i = 0; i < 300 && shadowOf(login).peekNextStartedActivity() == null; i++) {
             settle(20);
         }
@@ -154,7 +147,7 @@ public class ShopJobsTest {
 
     @Test
     public void cartShowsWhatWasAddedFollowsTheCheckedRowsAndDeletes() throws IOException {
-        JsonObject added = call("POST", "/api/cart/add",
+        JsonObject added = shopCall(server, MEMBER, "POST", "/api/cart/add",
                 "{\"cartNum\":\"2\",\"new\":\"0\",\"productId\":\"101\",\"uniqueId\":\"sku101a\"}");
         assertEquals(0, added.get("code").getAsInt());
         MainNewActivity main = openMain();
@@ -176,7 +169,7 @@ public class ShopJobsTest {
         settle(1500);
 
         assertEquals(View.GONE, cart.findViewById(R.id.rl_bottom).getVisibility());//空购物车
-        assertEquals(0, call("GET", "/api/cart/list", null).getAsJsonObject("data").getAsJsonArray("valid").size());
+        assertEquals(0, shopCall(server, MEMBER, "GET", "/api/cart/list", null).getAsJsonObject("data").getAsJsonArray("valid").size());
     }
 
     @Test
@@ -213,53 +206,5 @@ public class ShopJobsTest {
     private void tab(MainNewActivity main, int index) {
         ((RadioGroup) main.findViewById(R.id.radio_button_group)).getChildAt(index).performClick();
         settle(1500);
-    }
-
-    private static Fragment fragment(Activity activity, Class<? extends Fragment> type) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f;
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-
-
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static ArrayList<View> withText(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found;
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return !withText(activity, text).isEmpty();
-    }
-
-    /** 以会员 10001 直接请求服务器替身（与 app 一样用 uid 头） */
-    private JsonObject call(String method, String path, String jsonBody) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("X-Original-Host", "shop.example");
-        c.setRequestProperty("uid", MEMBER);
-        if (jsonBody != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
-            OutputStream out = c.getOutputStream();
-            out.write(jsonBody.getBytes(StandardCharsets.UTF_8));
-            out.close();
-        }
-        InputStream in = c.getInputStream();
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            bytes.write(buf, 0, n);
-        }
-        in.close();
-        return JsonParser.parseString(new String(bytes.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 }

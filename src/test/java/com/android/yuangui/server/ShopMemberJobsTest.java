@@ -1,15 +1,16 @@
 package com.android.yuangui.server;
 
 import static com.android.yuangui.server.Screens.settle;
+import static com.android.yuangui.server.Screens.open;
+import static com.android.yuangui.server.Screens.text;
 import static com.android.yuangui.server.Screens.data;
 import static com.android.yuangui.server.Screens.bind;
+import static com.android.yuangui.server.Screens.shopCall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,27 +36,21 @@ import com.android.yuangui.phone.view.ClausesView2;
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * 会员服务：提现账号、元豆赠送、足迹、邀请人与邀请码、我的客户、VIP 套餐，从 app 自己的页面走到服务器替身。
@@ -110,7 +105,7 @@ public class ShopMemberJobsTest {
 
         bind(rv2, 0).findViewById(R.id.delete).performClick();
         settle(1500);
-        JsonArray left = call("/api/Member/accountQuery?token=" + MEMBER).getAsJsonArray("data");
+        JsonArray left = shopCall(server, MEMBER, "GET", "/api/Member/accountQuery?token=" + MEMBER, null).getAsJsonArray("data");
         assertEquals(1, left.size());
         assertEquals("standin@alipay.example", left.get(0).getAsJsonObject().get("account_number").getAsString());
     }
@@ -126,7 +121,7 @@ public class ShopMemberJobsTest {
         detail.findViewById(R.id.csbCommit).performClick();
         settle(1500);
         assertTrue(detail.isFinishing());
-        JsonObject account = call("/api/Member/accountQuery?token=" + MEMBER).getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject account = shopCall(server, MEMBER, "GET", "/api/Member/accountQuery?token=" + MEMBER, null).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("国贸支行", account.get("branch_bank_name").getAsString());
         assertEquals("6222000000000001", account.get("account_number").getAsString());
     }
@@ -147,6 +142,17 @@ public class ShopMemberJobsTest {
         assertEquals("查询被赠人信息", text(send, R.id.commit));
         assertEquals("700.00", balance(MEMBER));
         assertEquals("500.00", balance("10002"));
+
+        // 超过余额：服务器拒绝，提示元豆不足，谁的元豆都没动
+        ((ClausesView2) send.findViewById(R.id.cv_account)).getRemarkTextView().setText("10002");
+        ((ClausesView2) send.findViewById(R.id.cv_amount)).getRemarkTextView().setText("800");
+        send.findViewById(R.id.commit).performClick();
+        settle(1500);
+        send.findViewById(R.id.commit).performClick();
+        settle(1500);
+        assertEquals("元豆不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("700.00", balance(MEMBER));
+        assertEquals("500.00", balance("10002"));
     }
 
     /** 22. 足迹：新的在前、所涉分类；删一条后服务器里也没了 */
@@ -162,7 +168,7 @@ public class ShopMemberJobsTest {
 
         bind(rv, 0).findViewById(R.id.delete).performClick();
         settle(1500);
-        JsonArray left = call("/api/Member/footprint?token=" + MEMBER).getAsJsonObject("data").getAsJsonArray("data");
+        JsonArray left = shopCall(server, MEMBER, "GET", "/api/Member/footprint?token=" + MEMBER, null).getAsJsonObject("data").getAsJsonArray("data");
         assertEquals(2, left.size());
         assertEquals(101, left.get(0).getAsJsonObject().get("goods_id").getAsInt());
     }
@@ -176,7 +182,7 @@ public class ShopMemberJobsTest {
         assertEquals("13900001111", ((ClausesView) invite.findViewById(R.id.cv_phone)).getRemark());
 
         open(TuiGuangActivity.class, new Intent());
-        String path = call("/api/Member/showUserQrcode?token=" + MEMBER).get("data").getAsString();
+        String path = shopCall(server, MEMBER, "GET", "/api/Member/showUserQrcode?token=" + MEMBER, null).get("data").getAsString();
         HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
         c.setRequestProperty("X-Original-Host", "shop.example");
         assertEquals("image/png", c.getContentType());
@@ -219,14 +225,6 @@ public class ShopMemberJobsTest {
 
     // ---- helpers ----
 
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle(1500);
-        return activity;
-    }
-
-
-
     private static List<String> accountNumbers(RecyclerView rv) {
         List<String> numbers = new ArrayList<>();
         for (Object o : data(rv)) {
@@ -235,32 +233,7 @@ public class ShopMemberJobsTest {
         return numbers;
     }
 
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private String balance(String uid) throws IOException {
-        return call("/api/user/balance", uid).getAsJsonObject("data").get("now_money").getAsString();
-    }
-
-    private JsonObject call(String path) throws IOException {
-        return call(path, MEMBER);
-    }
-
-    /** 以会员 uid 直接请求服务器替身（与 app 一样用 uid 头） */
-    private JsonObject call(String path, String uid) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
-        c.setRequestProperty("X-Original-Host", "shop.example");
-        c.setRequestProperty("uid", uid);
-        InputStream in = c.getInputStream();
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            bytes.write(buf, 0, n);
-        }
-        in.close();
-        return JsonParser.parseString(new String(bytes.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();
+        return shopCall(server, uid, "GET", "/api/user/balance", null).getAsJsonObject("data").get("now_money").getAsString();
     }
 }

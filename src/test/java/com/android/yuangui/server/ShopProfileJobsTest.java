@@ -1,23 +1,24 @@
 package com.android.yuangui.server;
 
 import static com.android.yuangui.server.Screens.settle;
+import static com.android.yuangui.server.Screens.open;
+import static com.android.yuangui.server.Screens.fragment;
+import static com.android.yuangui.server.Screens.text;
+import static com.android.yuangui.server.Screens.shows;
 import static com.android.yuangui.server.Screens.data;
 import static com.android.yuangui.server.Screens.bind;
+import static com.android.yuangui.server.Screens.shopCall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.yuangui.phone.R;
@@ -42,8 +43,6 @@ import com.android.yuangui.phone.view.YangJiRecordDialog;
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,7 +65,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * 个人中心菜单里的资料、健康问卷、兑换码、帮助中心和优惠券，从 app 自己的页面走到服务器替身。
@@ -185,7 +183,7 @@ public class ShopProfileJobsTest {
 
         BingDuActivity again = open(BingDuActivity.class, intent);
         assertEquals("审核结果：待审核", text(again, R.id.tvReviewsTheResult));
-        JsonObject examine = call("/api/Examine/myExamine").getAsJsonObject("data");
+        JsonObject examine = shopCall(server, MEMBER, "GET", "/api/Examine/myExamine", null).getAsJsonObject("data");
         assertTrue(examine.get("img1").getAsString().startsWith("https://shop.example/upload/"));
         assertTrue(!examine.get("img1").getAsString().equals(examine.get("img3").getAsString()));
     }
@@ -243,12 +241,12 @@ public class ShopProfileJobsTest {
 
     /** 与个人中心一样把 memberInfo 的结果存进 SP（兑换页从中取 uid） */
     private void cacheMemberInfo() throws IOException {
-        JsonObject data = call("/api/Member/memberInfo").getAsJsonObject("data");
+        JsonObject data = shopCall(server, MEMBER, "GET", "/api/Member/memberInfo", null).getAsJsonObject("data");
         SharedPreferencesUtils.getInstance().set("", new Gson().fromJson(data, PersonFrgBean.DataBean.class));
     }
 
     private JsonObject userInfo() throws IOException {
-        return call("/api/Member/memberInfo").getAsJsonObject("data").getAsJsonObject("user_info");
+        return shopCall(server, MEMBER, "GET", "/api/Member/memberInfo", null).getAsJsonObject("data").getAsJsonObject("user_info");
     }
 
     private static File image(String name) throws IOException {
@@ -260,22 +258,6 @@ public class ShopProfileJobsTest {
         return f;
     }
 
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle(1500);
-        return activity;
-    }
-
-
-
-
-    private static Fragment fragment(Activity activity, Class<? extends Fragment> type) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f;
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     private static Dialog shown(Class<? extends Dialog> type) {
         Dialog found = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -283,25 +265,6 @@ public class ShopProfileJobsTest {
         }
         assertNotNull(found);
         return found;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
-    }
-
-    /** 以会员 10001 直接请求服务器替身（与 app 一样用 uid 头） */
-    private JsonObject call(String path) throws IOException {
-        return JsonParser.parseString(fetch(server.getUrl() + path)).getAsJsonObject();
     }
 
     private static String fetch(String url) throws IOException {

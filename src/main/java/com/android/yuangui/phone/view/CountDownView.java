@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * 时:分:秒 倒计时文本，到零时回调 CountDownLinstener.complete。
+ * 时:分:秒 倒计时文本，到零时停下。
  */
 public class CountDownView extends AppCompatTextView {
 
@@ -19,7 +19,6 @@ public class CountDownView extends AppCompatTextView {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private long deadline;
-    private CountDownLinstener linstener;
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -27,9 +26,6 @@ public class CountDownView extends AppCompatTextView {
             long left = deadline - SystemClock.elapsedRealtime();
             setText(CustomerViewUtils.formatSeconds((left + 999) / 1000, true));
             if (left <= 0) {
-                if (linstener != null) {
-                    linstener.complete(CountDownView.this);
-                }
                 return;
             }
             handler.postDelayed(this, Math.min(1000, left));
@@ -42,10 +38,6 @@ public class CountDownView extends AppCompatTextView {
 
     public CountDownView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setCountDownLinstener(CountDownLinstener linstener) {
-        this.linstener = linstener;
     }
 
     /**

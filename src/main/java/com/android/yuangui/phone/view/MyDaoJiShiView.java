@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * 拼团倒计时：startDaoJiShi 传入结束时刻（毫秒），每秒显示剩余 时:分:秒，到点回调监听。
+ * 拼团倒计时：startDaoJiShi 传入结束时刻（毫秒），每秒显示剩余 时:分:秒，到点停在 00:00:00。
  */
 public class MyDaoJiShiView extends AppCompatTextView {
 
@@ -18,7 +18,6 @@ public class MyDaoJiShiView extends AppCompatTextView {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private long deadline;
-    private OnDaoJiShiViewListener listener;
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -26,9 +25,6 @@ public class MyDaoJiShiView extends AppCompatTextView {
             long left = deadline - SystemClock.elapsedRealtime();
             setText(CustomerViewUtils.formatSeconds((left + 999) / 1000, true));
             if (left <= 0) {
-                if (listener != null) {
-                    listener.onFinish();
-                }
                 return;
             }
             handler.postDelayed(this, Math.min(1000, left));
@@ -41,10 +37,6 @@ public class MyDaoJiShiView extends AppCompatTextView {
 
     public MyDaoJiShiView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setOnDaoJiShiViewListener(OnDaoJiShiViewListener listener) {
-        this.listener = listener;
     }
 
     /**

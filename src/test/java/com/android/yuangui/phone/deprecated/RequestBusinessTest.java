@@ -117,14 +117,4 @@ public class RequestBusinessTest {
         assertNull(received);
         assertEquals("未登录", ShadowToast.getTextOfLatestToast());
     }
-
-    @Test
-    public void urlsOfOtherHostsOrWithoutTheSettingStand() {
-        assertEquals("http://open.qq.com/a?b=1", ServerSetting.rewrite("http://open.qq.com/a?b=1"));
-        String port = String.valueOf(server.getAddress().getPort());
-        assertEquals("http://127.0.0.1:" + port + "/img/a.png?x=1", ServerSetting.rewrite("https://img.example/img/a.png?x=1"));
-
-        System.clearProperty(ServerSetting.PROPERTY);
-        assertEquals("https://img.example/img/a.png", ServerSetting.rewrite("https://img.example/img/a.png"));
-    }
 }

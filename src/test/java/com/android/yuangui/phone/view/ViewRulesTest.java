@@ -54,20 +54,12 @@ public class ViewRulesTest {
     }
 
     @Test
-    public void daoJiShiReachesItsEndTimeAndTellsItsListener() {
+    public void daoJiShiCountsDownToItsEndTime() {
         MyDaoJiShiView view = new MyDaoJiShiView(context);
-        final int[] finished = {0};
-        view.setOnDaoJiShiViewListener(new MyDaoJiShiView.OnDaoJiShiViewListener() {
-            @Override
-            public void onFinish() {
-                finished[0]++;
-            }
-        });
         view.startDaoJiShi(System.currentTimeMillis() + 65_000);
         assertEquals("00:01:05", view.getText().toString());
 
         idle(66);
-        assertEquals(1, finished[0]);
         assertEquals("00:00:00", view.getText().toString());
     }
 

@@ -17,16 +17,4 @@ public class SearchFriendModel extends SearchModel<FriendShipInfo> {
         this.end = end;
         this.totalNum = totalNum;
     }
-
-    public int getStart() {
-        return start;
-    }
-
-    public int getEnd() {
-        return end;
-    }
-
-    public int getTotalNum() {
-        return totalNum;
-    }
 }

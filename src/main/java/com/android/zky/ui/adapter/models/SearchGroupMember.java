@@ -10,10 +10,6 @@ public class SearchGroupMember {
     private String memberId;
     private String nickName;
 
-    public GroupEntity getGroupEntity() {
-        return groupEntity;
-    }
-
     public void setGroupEntity(GroupEntity groupEntity) {
         this.groupEntity = groupEntity;
     }

@@ -17,12 +17,4 @@ public class SearchGroupModel extends SearchModel<GroupEntity> {
         this.startMatch = startMatch;
         this.groupMemberMatches = groupMemberMatches;
     }
-
-    public int getStartMatch() {
-        return startMatch;
-    }
-
-    public List<GroupMemberMatch> getGroupMemberMatches() {
-        return groupMemberMatches;
-    }
 }

@@ -21,10 +21,6 @@ public class SearchModel<T> {
         return type;
     }
 
-    public int getPriority() {
-        return priority;
-    }
-
     /**
      * 普通搜索结果不可勾选；可勾选的子类覆盖这两个方法保存状态。
      */
