@@ -1,11 +1,12 @@
 // Stand-in for RongCloud IM's Message (the IM SDK is not served here): a body addressed to one
-// conversation (type + target id).
+// conversation (type + target id), with the time it was sent.
 package io.rong.imlib.model;
 
 public class Message {
     private String targetId;
     private Conversation.ConversationType conversationType;
     private MessageContent content;
+    private long sentTime;
 
     public static Message obtain(String targetId, Conversation.ConversationType type, MessageContent content) {
         Message message = new Message();
@@ -25,6 +26,15 @@ public class Message {
 
     public MessageContent getContent() {
         return content;
+    }
+
+    /** 发送时间（毫秒） */
+    public long getSentTime() {
+        return sentTime;
+    }
+
+    public void setSentTime(long sentTime) {
+        this.sentTime = sentTime;
     }
 
     @Override

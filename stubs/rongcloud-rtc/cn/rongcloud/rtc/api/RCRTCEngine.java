@@ -1,7 +1,7 @@
 // Stand-in for RongCloud RTC's engine: the real-time video SDK is not served here, and a room needs
 // its media servers, which this host can't reach. init and the default camera stream are
-// accepted; joinRoom fails with NETWORK_UNAVAILABLE; leaveRoom succeeds, there being no room to
-// leave. Answers come through the callbacks on the main thread.
+// accepted; joinRoom enters a room that has this device alone in it (no remote users), leaveRoom
+// leaves it and stops the camera. Answers come through the callbacks on the main thread.
 package cn.rongcloud.rtc.api;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ import android.os.Looper;
 import cn.rongcloud.rtc.api.callback.IRCRTCResultCallback;
 import cn.rongcloud.rtc.api.callback.IRCRTCResultDataCallback;
 import cn.rongcloud.rtc.api.stream.RCRTCCameraOutputStream;
-import cn.rongcloud.rtc.base.RTCErrorCode;
 
 public class RCRTCEngine {
     private static final RCRTCEngine INSTANCE = new RCRTCEngine();
@@ -30,11 +29,11 @@ public class RCRTCEngine {
         return defaultVideoStream;
     }
 
-    public void joinRoom(String roomId, final IRCRTCResultDataCallback<RCRTCRoom> callback) {
+    public void joinRoom(final String roomId, final IRCRTCResultDataCallback<RCRTCRoom> callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.onFailed(RTCErrorCode.NETWORK_UNAVAILABLE);
+                callback.onSuccess(new RCRTCRoom(roomId));
             }
         });
     }
@@ -43,6 +42,7 @@ public class RCRTCEngine {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                defaultVideoStream.stopCamera();
                 callback.onSuccess();
             }
         });

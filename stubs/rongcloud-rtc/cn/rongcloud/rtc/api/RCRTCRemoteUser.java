@@ -1,6 +1,6 @@
 // Stand-in for RongCloud RTC's remote user (the real-time video SDK is not served here, see
-// cn.rongcloud.rtc.base.RTCErrorCode). Remote users come only from a joined room, which never
-// happens here, so this is only the type the app reads.
+// cn.rongcloud.rtc.base.RTCErrorCode). Remote users come only from a joined room, which here has
+// no one else in it, so this is only the type the app reads.
 package cn.rongcloud.rtc.api;
 
 import java.util.List;

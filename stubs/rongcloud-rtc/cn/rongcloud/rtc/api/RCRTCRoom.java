@@ -1,16 +1,31 @@
 // Stand-in for RongCloud RTC's room (the real-time video SDK is not served here, see
-// cn.rongcloud.rtc.base.RTCErrorCode). RCRTCEngine.joinRoom always fails here, so no room exists;
-// this is only the type the app reads.
+// RCRTCEngine): the room RCRTCEngine.joinRoom enters, with this device alone in it, so the list
+// of remote users is empty and no room event comes.
 package cn.rongcloud.rtc.api;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import cn.rongcloud.rtc.api.callback.IRCRTCRoomEventsListener;
 
-public abstract class RCRTCRoom {
-    public abstract void registerRoomListener(IRCRTCRoomEventsListener listener);
+public class RCRTCRoom {
+    private final String roomId;
+    private final RCRTCLocalUser localUser = new RCRTCLocalUser();
+    private IRCRTCRoomEventsListener listener;
 
-    public abstract List<RCRTCRemoteUser> getRemoteUsers();
+    RCRTCRoom(String roomId) {
+        this.roomId = roomId;
+    }
 
-    public abstract RCRTCLocalUser getLocalUser();
+    public void registerRoomListener(IRCRTCRoomEventsListener listener) {
+        this.listener = listener;
+    }
+
+    public List<RCRTCRemoteUser> getRemoteUsers() {
+        return new ArrayList<>();
+    }
+
+    public RCRTCLocalUser getLocalUser() {
+        return localUser;
+    }
 }

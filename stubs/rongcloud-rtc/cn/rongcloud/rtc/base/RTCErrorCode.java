@@ -1,5 +1,6 @@
 // Stand-in for RongCloud RTC's error code (the real-time video SDK is not served here and needs
-// its media servers, a camera and a renderer, none of which this host has): why a call failed.
+// its media servers, a camera and a renderer, none of which this host has): why a call failed. The
+// stand-in's calls succeed, so none of these is given here.
 package cn.rongcloud.rtc.base;
 
 public enum RTCErrorCode {

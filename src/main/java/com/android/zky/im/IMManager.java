@@ -6,12 +6,13 @@ import android.net.Uri;
 import com.android.zky.SealApp;
 
 import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.UserInfo;
 
 /**
- * The app's front to the IM SDK (here its stand-in in stubs/rong, which never connects and keeps
- * no messages and no group caches). Until an IM connection names a user, the current user is the
+ * The app's front to the IM SDK (here its stand-in in stubs/rong, which never connects, keeps the
+ * sent messages in memory and no group caches). Until an IM connection names a user, the current user is the
  * one logged in to the app (prefs "net", uidHeaderName).
  */
 public class IMManager {
@@ -59,8 +60,9 @@ public class IMManager {
     }
 
     /**
-     * 删除会话及其消息；替身不保存消息，无可删除
+     * 删除会话及其消息
      */
     public void clearConversationAndMessage(String targetId, Conversation.ConversationType type) {
+        RongIMClient.getInstance().clearMessages(type, targetId, null);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for RongCloud RTC's room events (the real-time video SDK is not served here, see
-// cn.rongcloud.rtc.base.RTCErrorCode). No room is ever joined here, so no event comes.
+// cn.rongcloud.rtc.base.RTCErrorCode). A joined room here has no one else in it, so no event comes.
 package cn.rongcloud.rtc.api.callback;
 
 import java.util.List;

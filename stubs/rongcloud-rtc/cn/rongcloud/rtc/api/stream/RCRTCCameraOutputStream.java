@@ -1,20 +1,20 @@
 // Stand-in for RongCloud RTC's local camera stream (the real-time video SDK is not served here, see
-// cn.rongcloud.rtc.base.RTCErrorCode). This host has no camera: settings, the preview view, stop
-// and mute are accepted; starting or switching the camera fails through its callback (on the main
-// thread).
+// cn.rongcloud.rtc.api.RCRTCEngine). This host has no camera: settings, the preview view and mute
+// are kept; starting, stopping and switching the camera succeed (through the callbacks, on the
+// main thread) with no frames.
 package cn.rongcloud.rtc.api.stream;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import cn.rongcloud.rtc.api.callback.IRCRTCResultDataCallback;
-import cn.rongcloud.rtc.base.RTCErrorCode;
 import cn.rongcloud.rtc.core.CameraVideoCapturer;
 
 public class RCRTCCameraOutputStream {
     private RCRTCVideoStreamConfig videoConfig;
     private RCRTCVideoView videoView;
     private boolean muted;
+    private boolean frontCamera = true;
 
     public void setVideoConfig(RCRTCVideoStreamConfig config) {
         videoConfig = config;
@@ -29,7 +29,7 @@ public class RCRTCCameraOutputStream {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.onFailed(RTCErrorCode.CAMERA_UNAVAILABLE);
+                callback.onSuccess(true);
             }
         });
     }
@@ -38,10 +38,12 @@ public class RCRTCCameraOutputStream {
     }
 
     public void switchCamera(final CameraVideoCapturer.CameraSwitchHandler handler) {
+        frontCamera = !frontCamera;
+        final boolean front = frontCamera;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                handler.onCameraSwitchError(RTCErrorCode.CAMERA_UNAVAILABLE.getReason());
+                handler.onCameraSwitchDone(front);
             }
         });
     }

@@ -4,6 +4,9 @@ import android.os.Parcel;
 
 import io.rong.imlib.model.MessageContent;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * 会议消息：把一场会议（ConferenceBean）作为 IM 消息内容转发给好友或群。
  */
@@ -21,6 +24,14 @@ public class ConferenceIMMessage extends MessageContent {
 
     public void setConferenceBean(ConferenceBean conferenceBean) {
         this.conferenceBean = conferenceBean;
+    }
+
+    /**
+     * 消息搜索按会议主题和主持人找
+     */
+    @Override
+    public List<String> getSearchableWord() {
+        return conferenceBean == null ? null : Arrays.asList(conferenceBean.getZhuTi(), conferenceBean.getZhuChiRen());
     }
 
     @Override

@@ -27,7 +27,9 @@ import com.android.zky.ui.interfaces.OnCheckContactClickListener;
 import com.android.zky.ui.interfaces.OnCheckConversationClickListener;
 import com.android.zky.ui.interfaces.OnMessageRecordClickListener;
 
+import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -101,7 +103,7 @@ public class SearchBaseFragment extends Fragment {
     }
 
     /**
-     * 会话内消息记录搜索。本构建的 IM 替身（io.rong）不保存消息记录，所以结果总是空列表。
+     * 会话内消息记录搜索：由 IM 客户端在该会话的消息里找含关键字的，新的在前；每条结果显示该消息可搜索的文字。
      */
     public static class SearchViewModel extends AndroidViewModel {
         private final MutableLiveData<List<SearchModel>> messageSearch = new MutableLiveData<>();
@@ -116,7 +118,26 @@ public class SearchBaseFragment extends Fragment {
 
         public void searchMessage(String targetId, Conversation.ConversationType conversationType, String name,
                                   String portraitUrl, String text) {
-            messageSearch.setValue(new ArrayList<SearchModel>());
+            if (TextUtils.isEmpty(text)) {
+                messageSearch.setValue(new ArrayList<SearchModel>());
+                return;
+            }
+            RongIMClient.getInstance().searchMessages(targetId, conversationType, text, 0, 0,
+                    new RongIMClient.ResultCallback<List<Message>>() {
+                        @Override
+                        public void onSuccess(List<Message> messages) {
+                            List<SearchModel> models = new ArrayList<>();
+                            for (Message message : messages) {
+                                models.add(new SearchModel<>(TextUtils.join(" ", message.getContent().getSearchableWord()), 0));
+                            }
+                            messageSearch.setValue(models);
+                        }
+
+                        @Override
+                        public void onError(RongIMClient.ErrorCode errorCode) {
+                            messageSearch.setValue(new ArrayList<SearchModel>());
+                        }
+                    });
         }
     }
 }
