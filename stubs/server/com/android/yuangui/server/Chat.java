@@ -244,6 +244,36 @@ class Chat {
         u.certified = true;
     }
 
+    /** 已登录用户自己的资料（app 的 UserInfo：realname 为昵称） */
+    synchronized Map<String, Object> account(User u) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", u.id);
+        d.put("realname", u.nick);
+        d.put("avatar", u.head);
+        d.put("phone", u.phone);
+        return d;
+    }
+
+    /**
+     * 生成二维码参数：targetId 为二维码指向的用户或群，inviteUserId 为出示二维码的人，type 1 用户、2 群。
+     * 每次发一个新的校验串 appTag，时间戳为生成时刻（毫秒）。
+     */
+    synchronized Map<String, Object> makeLinkCode(String targetId, String inviteUserId, int type) {
+        if (isEmpty(targetId) || isEmpty(inviteUserId)) {
+            throw new Shop.Refused(400, "缺少二维码参数");
+        }
+        if (type != 1 && type != 2) {
+            throw new Shop.Refused(400, "二维码类型有误");
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("targetId", targetId);
+        d.put("inviteUserId", inviteUserId);
+        d.put("type", type);
+        d.put("appTag", UUID.randomUUID().toString().replace("-", ""));
+        d.put("timestamp", System.currentTimeMillis());
+        return d;
+    }
+
     /** 商城黑名单：逗号分隔的用户 id */
     synchronized String shopBlackList() {
         return String.join(",", seed.shopBlackList);

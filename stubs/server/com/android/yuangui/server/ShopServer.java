@@ -469,6 +469,11 @@ public class ShopServer {
             case "/user/userCertification":
                 chat.certify(chat.user(r.authUid, r.authToken), r.get("idCard"), r.get("name"), r.get("phone"));
                 return null;
+            // 我的账号与二维码（chat.example）
+            case "/user/userInfo":
+                return chat.account(chat.user(r.authUid, r.authToken));
+            case "/chat/linkCode/madeLinkCodeToAdd":
+                return chat.makeLinkCode(r.get("targetId"), r.get("inviteUserId"), r.getInt("type", 1));
             // 商城黑名单（shop-api.example，也在 chat.example 上）
             case "/api/userBlack/list":
                 return chat.shopBlackList();

@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 
 /**
- * 用户相关的请求：登录、验证码、注册、找回密码、实名认证、推荐人和结点人查询。
+ * 用户相关的请求：登录、退出登录、验证码、注册、找回密码、实名认证、推荐人和结点人查询。
  */
 public class UserTask {
 
@@ -60,6 +60,14 @@ public class UserTask {
                         .apply();
             }
         }.asLiveData();
+    }
+
+    /**
+     * 退出登录：删去偏好 net 里的用户 id 和令牌（上次登录的手机号等留着回填）。
+     * 页面基类 BaseActivity 听到用户 id 被删，回到登录页。
+     */
+    public void logout() {
+        sp.edit().remove("uidHeaderName").remove("tokenHeaderName").apply();
     }
 
     /**

@@ -2,6 +2,8 @@ package com.android.zky.ui;
 
 import android.Manifest;
 import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -13,9 +15,12 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+
+import com.android.zky.ui.activity.LoginActivity;
 
 /**
- * zky 页面基类：权限检查与申请、Toast、加载框。
+ * zky 页面基类：权限检查与申请、Toast、加载框、退出登录后回登录页。
  * 页面被系统重建时，先移除 FragmentManager 恢复出的旧 Fragment（clearAllFragmentExistBeforeCreate），
  * 由子类重新添加；自己按 tag 找回 Fragment 的子类（如 LoginActivity）重写为空。
  */
@@ -29,11 +34,27 @@ public class BaseActivity extends AppCompatActivity {
 
     private ProgressDialog loadingDialog;
 
+    /**
+     * 听偏好 net 里的登录用户 id：被删（退出登录）时关闭本页，前台的页面打开登录页。
+     * 偏好只弱引用监听者，所以存在字段里。
+     */
+    private final SharedPreferences.OnSharedPreferenceChangeListener logoutListener = (sp, key) -> {
+        if ("uidHeaderName".equals(key) && sp.getString(key, "").isEmpty()) {
+            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                startActivity(new Intent(this, LoginActivity.class));
+            }
+            finish();
+        }
+    };
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             clearAllFragmentExistBeforeCreate();
+        }
+        if (isObserveLogout()) {
+            getSharedPreferences("net", MODE_PRIVATE).registerOnSharedPreferenceChangeListener(logoutListener);
         }
     }
 
@@ -54,7 +75,6 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * 子类声明是否要在退出登录时回到登录页；登录页自身返回 false。
-     * zky 的数据层没有发出退出登录的通知，基类眼下没有可听的，只留这个开关。
      */
     public boolean isObserveLogout() {
         return true;
@@ -106,6 +126,7 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        getSharedPreferences("net", MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(logoutListener);
         dismissLoadingDialog();
         super.onDestroy();
     }

@@ -8,6 +8,8 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import com.android.zky.db.model.QRCodeParams;
+import com.android.zky.db.model.UserInfo;
 import com.android.zky.file.FileManager;
 import com.android.zky.im.IMManager;
 import com.android.zky.model.Resource;
@@ -23,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * 个人相关请求：意见反馈、专家认证、商务认证、统计报表。
+ * 个人相关请求：意见反馈、专家认证、商务认证、统计报表、我的账号与二维码。
  */
 public class UserInfoViewModel extends AndroidViewModel {
 
@@ -39,6 +41,8 @@ public class UserInfoViewModel extends AndroidViewModel {
     private final SingleSourceLiveData<Resource<Result>> shangWuRenZhengResult = new SingleSourceLiveData<>();
     private final SingleSourceLiveData<Resource<TongJiQunZuModel>> qunZuYeWuResult = new SingleSourceLiveData<>();
     private final SingleSourceLiveData<Resource<TongJiShiYeBuModel>> shiYeBuYeWuResult = new SingleSourceLiveData<>();
+    private final SingleSourceLiveData<Resource<UserInfo>> userInfo = new SingleSourceLiveData<>();
+    private final SingleSourceLiveData<Resource<QRCodeParams>> qrCodeParams = new SingleSourceLiveData<>();
 
     public UserInfoViewModel(@NonNull Application application) {
         super(application);
@@ -256,5 +260,49 @@ public class UserInfoViewModel extends AndroidViewModel {
 
     public LiveData<Resource<TongJiShiYeBuModel>> getshiYeBuWuResult() {
         return shiYeBuYeWuResult;
+    }
+
+    /**
+     * 当前登录用户的资料；取到后更新 IM 的用户信息缓存
+     */
+    public void requestUserInfo() {
+        userInfo.setSource(new NetworkOnlyResource<UserInfo, Result<UserInfo>>() {
+            @NonNull
+            @Override
+            protected LiveData<Result<UserInfo>> createCall() {
+                return userService.getUserInfo();
+            }
+
+            @Override
+            protected void saveCallResult(@NonNull UserInfo item) {
+                IMManager.getInstance().updateUserInfoCache(item.getId(), item.getRealname(),
+                        item.getAvatar() == null ? null : Uri.parse(item.getAvatar()));
+            }
+        }.asLiveData());
+    }
+
+    public LiveData<Resource<UserInfo>> getUserInfo() {
+        return userInfo;
+    }
+
+    /**
+     * 二维码参数：targetId 为二维码指向的用户或群，inviteUserId 为出示者，type 为二维码类型（1 用户）
+     */
+    public void requestQRCodeParams(String targetId, String inviteUserId, int type) {
+        qrCodeParams.setSource(new NetworkOnlyResource<QRCodeParams, Result<QRCodeParams>>() {
+            @NonNull
+            @Override
+            protected LiveData<Result<QRCodeParams>> createCall() {
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("targetId", targetId);
+                map.put("inviteUserId", inviteUserId);
+                map.put("type", type);
+                return userService.requestQRCodeParams(RetrofitUtil.createJsonRequest(map));
+            }
+        }.asLiveData());
+    }
+
+    public LiveData<Resource<QRCodeParams>> getQRCodeParams() {
+        return qrCodeParams;
     }
 }
