@@ -111,7 +111,7 @@ public class ZkyAccountJobsTest {
         settle(2500);
         View personal = fragment(main, PersonalFragment.class).getView();
 
-        personal.findViewById(com.android.yuangui.phone.R.id.message).performClick();
+        personal.findViewById(com.android.yuangui.phone.R.id.img_top).performClick();
         MyAccountActivity account = open(MyAccountActivity.class, routed(MyAccountActivity.class));
         waitFor(() -> shows(account, "张三"));
         assertEquals("13900000001", text(account, R.id.zky_account_phone));
