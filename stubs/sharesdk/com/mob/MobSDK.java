@@ -1,7 +1,8 @@
 // Stand-in for MobSDK, the base of the ShareSDK share service, which is not served here and needs
-// WeChat and the network. It keeps the application context (given by init, which MobProvider
-// calls at start when the manifest declares it) and, so that the stand-in share sheet has a
-// window to show in, the activity now in front. The privacy grant is only recorded.
+// WeChat and the network. It keeps the application context (given by init, which the app's
+// Application calls at start, as MobProvider does where the host creates it) and, so that the
+// stand-in share sheet has a window to show in, the activity now in front. The privacy grant is
+// only recorded.
 package com.mob;
 
 import android.app.Activity;
@@ -17,10 +18,16 @@ public class MobSDK {
     private static WeakReference<Activity> topActivity;
 
     public static synchronized void init(Context ctx) {
-        if (context != null || ctx == null) {
+        if (ctx == null) {
             return;
         }
-        context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+        Context app = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+        if (app == context) {
+            return;
+        }
+        //同一进程里换了 Application（Robolectric 每个测试一个）时跟着换
+        context = app;
+        topActivity = null;
         if (context instanceof Application) {
             ((Application) context).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 @Override

@@ -48,6 +48,7 @@ class Channels {
     /** 商品组：8 为 5S 推荐，9 为免费拿，10 为爱心助农 */
     static class Group {
         int id;
+        String name;
         List<Member> goods;
     }
 
@@ -193,6 +194,17 @@ class Channels {
         r.put("sales", g.sales);
         r.put("clicks", g.sales);
         r.put("introduction", "");
+        List<Map<String, Object>> groups = new ArrayList<>();//所在的商品组（助农列表显示组名）
+        for (Group group : seed.groups) {
+            for (Member m : group.goods) {
+                if (m.goodsId != g.id) continue;
+                Map<String, Object> n = new LinkedHashMap<>();
+                n.put("group_name", group.name);
+                groups.add(n);
+                break;
+            }
+        }
+        r.put("goods_group_list", groups);
         return r;
     }
 
@@ -394,8 +406,9 @@ class Channels {
         }
     }
 
+    /** 空即不筛选；筛选页未选的一组传回文字 "null"，也是不筛选 */
     private static boolean isEmpty(String s) {
-        return s == null || s.isEmpty();
+        return s == null || s.isEmpty() || "null".equals(s);
     }
 
     private static String money(double v) {

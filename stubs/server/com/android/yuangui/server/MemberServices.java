@@ -311,7 +311,7 @@ class MemberServices {
         return rows;
     }
 
-    /** 一个套餐的商品（每件取第一个规格）、原价合计与节省 */
+    /** 一个套餐的商品（sku_id 为商品 id）、原价合计与节省 */
     Orders.Reply comboGoods(int comboId) {
         List<Map<String, Object>> found = new ArrayList<>();
         for (ComboPackage c : seed.packages) {
@@ -322,11 +322,9 @@ class MemberServices {
                 Shop.Goods g = shop.goods(id);
                 original = original.add(BigDecimal.valueOf(g.price));
                 List<Map<String, Object>> skus = new ArrayList<>();
-                if (g.skus != null && !g.skus.isEmpty()) {
-                    Map<String, Object> sku = new LinkedHashMap<>();
-                    sku.put("sku_id", g.skus.get(0).unique);
-                    skus.add(sku);
-                }
+                Map<String, Object> sku = new LinkedHashMap<>();
+                sku.put("sku_id", g.id);//下单页把 sku_id 当商品 id 加购（不带规格），故套餐里的是无规格商品
+                skus.add(sku);
                 Map<String, Object> r = new LinkedHashMap<>();
                 r.put("goods_id", g.id);
                 r.put("goods_name", g.name);

@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.cg.baseproject.request.ServerSetting;
+import com.mob.MobSDK;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -38,6 +39,8 @@ public class AppApplication extends SealApp {
         context = getApplicationContext();
         // 个人中心等处经 ARouter 打开聊天部分的页面
         ARouter.init(this);
+        // 分享面板用 MobSDK.getContext()：在此初始化（设备上由 SDK 清单里的 MobProvider 做，本机不建它）
+        MobSDK.init(this);
         // 图片也按服务器设置（shop.server）改发，同接口请求一样
         Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class,
                 new OkHttpUrlLoader.Factory(new OkHttpClient.Builder().addInterceptor(ServerSetting.interceptor()).build()));

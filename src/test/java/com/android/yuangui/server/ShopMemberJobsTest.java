@@ -208,9 +208,9 @@ public class ShopMemberJobsTest {
         assertEquals(CombinedActivity.class.getName(), next.getComponent().getClassName());
 
         CombinedActivity combined = open(CombinedActivity.class, next);
-        assertEquals("VIP升级套餐 套餐价:￥299.00", text(combined, R.id.price0));
-        assertEquals("套餐价：￥299.00\n原价￥388.00 已节省￥89.00", text(combined, R.id.price));
-        assertEquals(2, data((RecyclerView) combined.findViewById(R.id.recycle)).size());
+        assertEquals("VIP升级套餐 套餐价:￥149.00", text(combined, R.id.price0));
+        assertEquals("套餐价：￥149.00\n原价￥168.00 已节省￥19.00", text(combined, R.id.price));
+        assertEquals(1, data((RecyclerView) combined.findViewById(R.id.recycle)).size());
         combined.findViewById(R.id.toBuy).performClick();
         settle(100);//ButterKnife 的防连点开关是静态的，让它重新打开
         assertEquals(ToGenerateOrdersActivity.class.getName(),

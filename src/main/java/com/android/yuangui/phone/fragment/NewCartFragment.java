@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.yuangui.phone.R;
 import com.android.yuangui.phone.activity.ZiYingActivity;
 import com.android.yuangui.phone.adapter.CartListAdapter;
@@ -50,6 +51,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+@Route(path = "/yuangui/phonefragment/NewCartFragment")
 public class NewCartFragment extends BaseFragment implements WeChatLoginUtil.LoginListener, View.OnClickListener, MyEmptyWrapper.EmptyWrapperListener {
 
 
