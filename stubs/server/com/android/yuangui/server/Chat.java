@@ -47,6 +47,10 @@ class Chat {
 
     static class ChatSeed {
         int isOpen;//登录应答的 isOpen：1 未实名的用户先实名
+        List<ChatOffices.SpecialType> specialTypes;//专家类别树（三级）
+        List<ChatOffices.SpecialApply> specialApplies;//专家认证申请，status 1 的即专家
+        List<ChatOffices.Depart> departs;//事业部树（两级）
+        List<ChatOffices.BusinessApply> businessApplies;//商务认证申请
         List<User> users;
         List<String> shopBlackList;
         List<Meeting> meetings;
@@ -77,7 +81,7 @@ class Chat {
         String createBy;
     }
 
-    private final ChatSeed seed;
+    final ChatSeed seed;
     private final Map<String, User> users = new LinkedHashMap<>();
     private final List<Meeting> meetings = new ArrayList<>();
     /** 手机号 + 用途 -> 最近发出的验证码 */
@@ -295,7 +299,23 @@ class Chat {
         return m;
     }
 
+    /** 会议密码校验：会议须存在且密码相同 */
+    synchronized Meeting checkMeetingPassword(String bianHao, String miMa) {
+        for (Meeting m : meetings) {
+            if (m.bianHao.equals(bianHao)) {
+                if (!m.miMa.equals(miMa)) throw new Shop.Refused(400, "会议密码错误");
+                return m;
+            }
+        }
+        throw new Shop.Refused(400, "会议不存在");
+    }
+
     // ---- helpers ----
+
+    /** 按 id 找用户；没有时为 null */
+    synchronized User byId(String id) {
+        return id == null ? null : users.get(id);
+    }
 
     private User byPhone(String phone) {
         for (User u : users.values()) {
@@ -339,7 +359,7 @@ class Chat {
         }
     }
 
-    private static boolean isEmpty(String s) {
+    static boolean isEmpty(String s) {
         return s == null || s.isEmpty();
     }
 }

@@ -45,6 +45,7 @@ public class ShopServer {
     private final HttpServer http;
     private final Shop shop;
     private final Chat chat;
+    private final ChatOffices offices;
     private final Catalog catalog;
     private final Orders orders;
     final ProfileServices profile;
@@ -56,6 +57,7 @@ public class ShopServer {
         this.http = http;
         this.shop = shop;
         this.chat = chat;
+        this.offices = new ChatOffices(chat);
         this.catalog = new Catalog(shop);
         this.orders = new Orders(shop);
         this.profile = new ProfileServices(shop);
@@ -95,6 +97,11 @@ public class ShopServer {
         return chat.sentSms(phone);
     }
 
+    /** 收到的意见反馈，先收到的在前 */
+    public List<ChatOffices.Feedback> feedbacks() {
+        return offices.feedbacks();
+    }
+
     /** 单独运行：参数为端口，默认 8080 */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
@@ -114,6 +121,9 @@ public class ShopServer {
         /** 聊天部分登录后带的用户 id 和令牌 */
         final String authUid;
         final String authToken;
+        /** 原样的正文和类型（上传文件的 multipart 由 ChatOffices 拆） */
+        final byte[] body;
+        final String contentType;
 
         Request(HttpExchange exchange) throws IOException {
             method = exchange.getRequestMethod();
@@ -123,6 +133,8 @@ public class ShopServer {
             authUid = exchange.getRequestHeaders().getFirst("auth-uid");
             authToken = exchange.getRequestHeaders().getFirst("auth-token");
             byte[] body = readAll(exchange.getRequestBody());
+            this.body = body;
+            contentType = exchange.getRequestHeaders().getFirst("Content-Type");
             if (body.length > 0) {
                 String text = new String(body, StandardCharsets.UTF_8);
                 String type = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -182,7 +194,8 @@ public class ShopServer {
             if (host != null && host.contains(":")) host = host.substring(0, host.indexOf(':'));
             String path = exchange.getRequestURI().getPath();
             if (isImageHost(host) || isImagePath(path)) {
-                send(exchange, 200, "image/png", PLACEHOLDER_PNG);
+                byte[] uploaded = offices.uploaded("https://" + host + path);//上传过的文件原样给回
+                send(exchange, 200, uploaded != null ? "image/jpeg" : "image/png", uploaded != null ? uploaded : PLACEHOLDER_PNG);
                 return;
             }
             Request request = new Request(exchange);
@@ -472,6 +485,31 @@ public class ShopServer {
             // 商城黑名单（shop-api.example，也在 chat.example 上）
             case "/api/userBlack/list":
                 return chat.shopBlackList();
+            // 意见反馈、上传、专家认证、专家列表、商务认证（chat.example）；反馈和上传不登录也可（商城的意见反馈）
+            case "/chat/opinions/feedBack":
+                offices.feedback(optionalUser(r), r.get("miaoShu"), r.get("type"), r.get("imgUrl"));
+                return null;
+            case "/oss/uploadFile":
+                optionalUser(r);
+                return offices.upload(r.contentType, r.body);
+            case "/chat/chatSpecialist/getSpecialTypeTree":
+                chat.user(r.authUid, r.authToken);
+                return offices.specialTypeTree();
+            case "/chat/chatSpecialist/specialApplyRecord":
+                return offices.specialApplyRecord(chat.user(r.authUid, r.authToken));
+            case "/chat/chatSpecialist/signSpecial":
+                offices.signSpecial(chat.user(r.authUid, r.authToken), r);
+                return null;
+            case "/chat/chatSpecialist/getSpecialList":
+                chat.user(r.authUid, r.authToken);
+                return offices.specialList(r.get("keyWord"), r.getList("specialTypeIds"));
+            case "/chat/chatBusiness/getDepartTree":
+                chat.user(r.authUid, r.authToken);
+                return offices.departTree();
+            case "/chat/chatBusiness/getUserBusinessApplyInfo":
+                return offices.businessApplyInfo(chat.user(r.authUid, r.authToken));
+            case "/chat/chatBusiness/submitBusinessApply":
+                return offices.submitBusinessApply(chat.user(r.authUid, r.authToken), r);
             // 会议：列表在 meeting.example，创建在 conference.example
             case "/chat/meeting/advanceNoticeMeeting/":
                 chat.user(r.authUid, r.authToken);
@@ -480,8 +518,21 @@ public class ShopServer {
                 return chat.createMeeting(chat.user(r.authUid, r.authToken), r.get("zhuTi"), r.get("zhuChiRen"),
                         r.get("miMa"), r.get("shiJianBegin"), r.get("gaiYao"), r.get("beiZhu"));
             default:
+                if (r.path.startsWith(MEETING_PASSWORD)) {//会议密码校验：/checkPassword/{会议编号}/{密码}
+                    String rest = r.path.substring(MEETING_PASSWORD.length());
+                    int slash = rest.indexOf('/');
+                    chat.user(r.authUid, r.authToken);
+                    return chat.checkMeetingPassword(slash < 0 ? rest : rest.substring(0, slash), slash < 0 ? "" : rest.substring(slash + 1));
+                }
                 return NOT_FOUND;
         }
+    }
+
+    private static final String MEETING_PASSWORD = "/chat/meeting/checkPassword/";
+
+    /** 带了 auth-uid 头时须是登录的用户；没带为 null */
+    private Chat.User optionalUser(Request r) {
+        return r.authUid == null || r.authUid.isEmpty() ? null : chat.user(r.authUid, r.authToken);
     }
 
     private static int pathId(String path, String prefix, String refusal) {

@@ -73,8 +73,8 @@ public class ShangWuRenZhengShiMingActivity extends TitleBaseActivity implements
 
 
     /**
-     * Called only when no certification record exists. It loads the department list and wires up
-     * the form's click handlers.
+     * Called when no certification record exists or the last one was rejected. It loads the
+     * department list and wires up the form's click handlers.
      */
     private void setRenZheng() {
         llRenZheng.setVisibility(View.VISIBLE);
@@ -159,6 +159,7 @@ public class ShangWuRenZhengShiMingActivity extends TitleBaseActivity implements
                             llBohui.setVisibility(View.GONE);
                             llRenZheng.setVisibility(View.GONE);
                         } else if (shangWuResultModel.getStatus() == 2) {
+                            setRenZheng();
                             llBohui.setVisibility(View.VISIBLE);
                             tvStatus.setText(shangWuResultModel.getBeiZhu());
                             llTongGuo.setVisibility(View.GONE);

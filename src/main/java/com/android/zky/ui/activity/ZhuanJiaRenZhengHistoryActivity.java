@@ -82,6 +82,7 @@ public class ZhuanJiaRenZhengHistoryActivity extends TitleBaseActivity {
                     return;
                 // Item clicks read addDatas by position, so it has to hold rows in the same order
                 // as the adapter.
+                addDatas.clear();
                 addDatas.addAll(listResource.data);
                 adapter.updateData(listResource.data);
             }

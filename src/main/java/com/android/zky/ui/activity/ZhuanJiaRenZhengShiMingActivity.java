@@ -163,6 +163,7 @@ public class ZhuanJiaRenZhengShiMingActivity extends TitleBaseActivity implement
         builder.setDialogButtonClickListener(new CommonDialog.OnDialogButtonClickListener() {
             @Override
             public void onPositiveClick(View dialog, Bundle bundle) {
+                setResult(RESULT_OK);//申请记录页据此刷新
                 finish();
             }
 
