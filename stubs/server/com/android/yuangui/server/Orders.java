@@ -1,7 +1,8 @@
 // Stand-in for the shop's servers (shop.example): the buying part behind ShopServer. The real
 // servers can't be had here, so this keeps favourites and orders in memory next to Shop's state:
 // confirm the cart rows (or the buy-now row), price them, place the order paid from the member's
-// 元豆 balance (refused when short), list orders by status, show one, confirm receipt, delete.
+// 元豆 balance (refused when short), list orders by status, show one, confirm receipt, delete,
+// answer a shipped order's traces, and keep the refund a member applies for on one of his orders.
 package com.android.yuangui.server;
 
 import java.util.ArrayList;
@@ -19,6 +20,7 @@ class Orders {
 
     /** 订单里的一件商品，按下单时的名称、规格和单价记下 */
     static class Item {
+        int id;//订单商品 id：退款接口的 order_goods_id
         int goodsId;
         String name;
         String image;
@@ -39,7 +41,16 @@ class Orders {
         String mark;
         String deliveryName;
         String deliveryId;
+        String deliverySn;//快递公司编码
+        List<Map<String, String>> traces;//物流轨迹（AcceptTime、AcceptStation），新的在前
         List<Item> items;
+    }
+
+    /** 一件订单商品的退款申请（Shop.Order.refund） */
+    static class Refund {
+        int orderGoodsId;
+        double money;
+        String reason;
     }
 
     /** 成功应答自带 msg，并带 status 200（下单接口的调用方按这两项判断成功） */
@@ -80,9 +91,20 @@ class Orders {
     private final Map<Integer, List<Integer>> collects = new HashMap<>();
     private int nextKey = 1;
     private int nextOrder = 1;
+    /** 已用过的最大订单数字 id 和订单商品 id（种子里的也算） */
+    private int lastOrderId;
+    private int lastItemId;
 
     Orders(Shop shop) {
         this.shop = shop;
+        for (Shop.Member m : shop.seed.members) {
+            for (Shop.Order o : m.orders) {
+                lastOrderId = Math.max(lastOrderId, o.id);
+                for (Item item : items(o)) {
+                    lastItemId = Math.max(lastItemId, item.id);
+                }
+            }
+        }
     }
 
     // ---- 收藏 ----
@@ -215,9 +237,13 @@ class Orders {
     /**
      * 下单并用元豆支付：余额不足、库存不足或地址不是该会员的都拒绝，且不扣任何东西。
      * 成功时扣余额和库存、删掉用到的购物车行，订单为待发货。shopType 2 为升级订单。
+     * 只有 payType 为 yue（余额）的下单时付清，别的支付方式拒绝。
      */
-    Reply create(Shop.Member m, String orderKey, String addressId, String mark, String shopType) {
+    Reply create(Shop.Member m, String orderKey, String addressId, String mark, String shopType, String payType) {
         synchronized (shop) {
+            if (!"yue".equals(payType)) {
+                throw new Shop.Refused(400, "不支持的支付方式");
+            }
             Pending p = pending(m, orderKey);
             Shop.Address address = Shop.address(m, addressId);
             for (Item item : p.items) {
@@ -243,6 +269,10 @@ class Orders {
             pending.remove(orderKey);
 
             Shop.Order o = new Shop.Order();
+            o.id = ++lastOrderId;
+            for (Item item : p.items) {
+                item.id = ++lastItemId;
+            }
             o.orderId = "wx" + System.currentTimeMillis() + String.format(Locale.US, "%03d", nextOrder++);
             o.status = 1;
             o.payPrice = total;
@@ -324,8 +354,8 @@ class Orders {
             Detail dt = o.detail == null ? new Detail() : o.detail;
             Map<String, Object> status = new LinkedHashMap<>();
             status.put("_type", String.valueOf(o.status));
-            status.put("_title", STATUS_TITLES[o.status]);
-            status.put("_msg", STATUS_MSGS[o.status]);
+            status.put("_title", o.refund != null ? "退款中" : STATUS_TITLES[o.status]);
+            status.put("_msg", o.refund != null ? "退款申请已提交，等待商家处理" : STATUS_MSGS[o.status]);
             status.put("_payType", "元豆支付");
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("orderId", o.orderId);
@@ -336,6 +366,7 @@ class Orders {
             d.put("mark", text(dt.mark));
             d.put("deliveryName", text(dt.deliveryName));
             d.put("deliveryId", text(dt.deliveryId));
+            d.put("deliverySn", text(dt.deliverySn));
             d.put("totalPrice", o.detail == null ? o.payPrice : dt.totalPrice);
             d.put("payPostage", 0.0);
             d.put("payPrice", o.payPrice);
@@ -367,7 +398,102 @@ class Orders {
         }
     }
 
-    private static Shop.Order order(Shop.Member m, String orderId) {
+    /** 物流：orderCode 为订单号，快递公司编码和单号须与订单发货时的一致；答订单的物流轨迹 */
+    Map<String, Object> express(Shop.Member m, String orderCode, String shipperCode, String logisticCode) {
+        synchronized (shop) {
+            Detail dt = order(m, orderCode).detail;
+            if (dt == null || text(dt.deliveryId).isEmpty()) {
+                throw new Shop.Refused(400, "订单还未发货");
+            }
+            if (!dt.deliveryId.equals(logisticCode) || !text(dt.deliverySn).equals(text(shipperCode))) {
+                throw new Shop.Refused(400, "快递单号有误");
+            }
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("orderCode", orderCode);
+            d.put("shipperCode", dt.deliverySn);
+            d.put("logisticCode", dt.deliveryId);
+            d.put("success", true);
+            d.put("traces", dt.traces == null ? new ArrayList<Map<String, String>>() : dt.traces);
+            return d;
+        }
+    }
+
+    // ---- 退款（应答的 message 为 success 才算成功） ----
+
+    /** 退款详情：订单都由元豆付清，可退的是这件商品的金额，全部退回元豆，没有在线支付的部分和运费 */
+    Reply refundDetail(Shop.Member m, String orderGoodsId) {
+        synchronized (shop) {
+            int itemId = parseInt(orderGoodsId, "订单商品不存在");
+            Shop.Order o = orderOfItem(m, itemId);
+            if (o.status == 0) {
+                throw new Shop.Refused(400, "订单未支付");
+            }
+            String amount = Catalog.money(refundable(o, itemId));
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("refund_money", Catalog.money(0));
+            d.put("refund_balance", amount);
+            d.put("freight", Catalog.money(0));
+            d.put("total_refund_money", amount);
+            return new Reply("success", d);
+        }
+    }
+
+    /** 申请退款：已付款的订单、没有待处理的申请、金额不超过这件商品的金额；之后订单显示退款中 */
+    Reply applyRefund(Shop.Member m, String orderId, String orderGoodsId, String money, String reason) {
+        synchronized (shop) {
+            int itemId = parseInt(orderGoodsId, "订单商品不存在");
+            Shop.Order o = orderOfItem(m, itemId);
+            if (o.id != parseInt(orderId, "订单不存在")) {
+                throw new Shop.Refused(400, "订单商品不存在");
+            }
+            if (o.status == 0) {
+                throw new Shop.Refused(400, "订单未支付");
+            }
+            if (o.refund != null) {
+                throw new Shop.Refused(400, "已申请退款，请等待处理");
+            }
+            double amount = parseMoney(money, "退款金额有误");
+            if (amount <= 0 || amount > refundable(o, itemId)) {
+                throw new Shop.Refused(400, "退款金额有误");
+            }
+            o.refund = new Refund();
+            o.refund.orderGoodsId = itemId;
+            o.refund.money = amount;
+            o.refund.reason = text(reason);
+            return new Reply("success", null);
+        }
+    }
+
+    /** 取消退款申请：撤回这件商品待处理的申请 */
+    Reply cancelRefund(Shop.Member m, String orderId, String orderGoodsId) {
+        synchronized (shop) {
+            int itemId = parseInt(orderGoodsId, "订单商品不存在");
+            Shop.Order o = orderOfItem(m, itemId);
+            if (o.id != parseInt(orderId, "订单不存在") || o.refund == null || o.refund.orderGoodsId != itemId) {
+                throw new Shop.Refused(400, "没有待处理的退款申请");
+            }
+            o.refund = null;
+            return new Reply("success", null);
+        }
+    }
+
+    private static Shop.Order orderOfItem(Shop.Member m, int itemId) {
+        for (Shop.Order o : m.orders) {
+            for (Item item : items(o)) {
+                if (item.id == itemId) return o;
+            }
+        }
+        throw new Shop.Refused(400, "订单商品不存在");
+    }
+
+    private static double refundable(Shop.Order o, int itemId) {
+        for (Item item : items(o)) {
+            if (item.id == itemId) return round(item.price * item.cartNum);
+        }
+        throw new Shop.Refused(400, "订单商品不存在");
+    }
+
+    static Shop.Order order(Shop.Member m, String orderId) {
         for (Shop.Order o : m.orders) {
             if (o.orderId.equals(orderId)) return o;
         }
@@ -412,7 +538,15 @@ class Orders {
         }
     }
 
-    private static double round(double money) {
+    static double parseMoney(String s, String refusal) {
+        try {
+            return Double.parseDouble(s.trim());
+        } catch (RuntimeException e) {
+            throw new Shop.Refused(400, refusal);
+        }
+    }
+
+    static double round(double money) {
         return Math.round(money * 100) / 100.0;
     }
 

@@ -146,11 +146,13 @@ class Shop {
     }
 
     static class Order {
+        int id;//数字 id：支付页的 type_alis_id、退款接口的 order_id
         String orderId;
         int status;//0 待付款 1 待发货 2 待收货 3 待评价 4 已完成
         double payPrice;
         boolean upgrade;
         Orders.Detail detail;//商品、收货人、物流，由 Orders 填写
+        Orders.Refund refund;//待处理的退款申请，没有为 null
     }
 
     static class Address {

@@ -50,6 +50,7 @@ public class ShopServer {
     final ProfileServices profile;
     private final Channels channels;
     private final MemberServices members;
+    private final Payments payments;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
     private ShopServer(HttpServer http, Shop shop, Chat chat) {
@@ -61,6 +62,7 @@ public class ShopServer {
         this.profile = new ProfileServices(shop);
         this.channels = new Channels(shop);
         this.members = new MemberServices(shop);
+        this.payments = new Payments(shop);
     }
 
     /** 按种子数据建好状态并在 port 上启动；port 为 0 时用空闲端口 */
@@ -290,6 +292,30 @@ public class ShopServer {
             case "/api/Order/deleteOrder":
                 orders.delete(shop.member(r.memberId()), r.get("id"));
                 return null;
+            // 物流、退款（Orders），在线支付与充值（Payments）
+            case "/api/order/express":
+                return orders.express(shop.member(r.memberId()), r.get("orderCode"), r.get("shipperCode"), r.get("logisticCode"));
+            case "/api/Order/refundDetail":
+                return orders.refundDetail(shop.member(r.memberId()), r.get("order_goods_id"));
+            case "/api/Order/applyOrderRefund":
+                return orders.applyRefund(shop.member(r.memberId()), r.get("order_id"), r.get("order_goods_id"),
+                        r.get("refund_require_money"), r.get("refund_reason"));
+            case "/api/Order/cancelOrderRefund":
+                return orders.cancelRefund(shop.member(r.memberId()), r.get("order_id"), r.get("order_goods_id"));
+            case "/api/Pay/orderPay":
+                return payments.orderPay(shop.member(r.memberId()), r.get("order_id"));
+            case "/api/pay/pay":
+                return payments.account(shop.member(r.memberId()), r.get("out_trade_no"));
+            case "/api/pay/orderBindBalance":
+                return payments.bindBalance(shop.member(r.memberId()), r.get("is_use_balance"), r.get("out_trade_no"));
+            case "/api/Pay/orderQuery":
+                return payments.wechatOrder(shop.member(r.memberId()), r.get("out_trade_no"));
+            case "/api/alipay/alipay":
+                return payments.alipayOrder(shop.member(r.memberId()), r.get("out_trade_no"));
+            case "/api/Member/recharge":
+                return payments.recharge(shop.member(r.memberId()));
+            case "/api/Member/createRechargeOrder":
+                return payments.createRecharge(shop.member(r.memberId()), r.get("recharge_money"), r.get("out_trade_no"));
             // 商品搜索与列表、店铺、文章
             case "/api/products":
                 return catalog.products(r.getInt("page", 1), r.getInt("limit", 20), r.get("keyword"),
@@ -436,7 +462,7 @@ public class ShopServer {
         }
         if (p.startsWith("/api/order/create/")) {
             return orders.create(shop.member(r.memberId()), p.substring("/api/order/create/".length()),
-                    r.get("addressId"), r.get("mark"), r.get("shopType"));
+                    r.get("addressId"), r.get("mark"), r.get("shopType"), r.get("payType"));
         }
         if (p.startsWith("/api/order/detail/")) {
             return orders.detail(shop.member(r.memberId()), p.substring("/api/order/detail/".length()));

@@ -21,7 +21,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * 下单的规则：元豆不够付的订单被拒，余额、购物车和库存都不动；够付时扣掉余额、删掉购物车行、订单为待发货。
+ * 下单的规则：元豆不够付的或不用余额付的订单被拒，余额、购物车和库存都不动；够付时扣掉余额、删掉购物车行、订单为待发货。
  * 种子会员 10001 有 1000 元豆和地址 1。
  */
 public class OrderRulesTest {
@@ -59,7 +59,12 @@ public class OrderRulesTest {
 
         // 3 台 897 够付
         assertEquals(0, call("POST", "/api/cart/del", "{\"ids\":[\"" + tooMany + "\"]}").get("code").getAsInt());
-        String paid = create(confirm(addCart(201, 3, "sku201a"))).getAsJsonObject("data")
+        // 只有余额（yue）付的单会下：别的支付方式被拒，余额不动
+        String threeKey = confirm(addCart(201, 3, "sku201a"));
+        assertEquals("不支持的支付方式", call("POST", "/api/order/create/" + threeKey,
+                "{\"addressId\":1,\"payType\":\"weixin\"}").get("msg").getAsString());
+        assertEquals(1000.0, balance(), 0.001);
+        String paid = create(threeKey).getAsJsonObject("data")
                 .getAsJsonObject("result").get("orderId").getAsString();
         assertEquals(103.0, balance(), 0.001);
         assertEquals(paidOrders + 1, orders("1").size());

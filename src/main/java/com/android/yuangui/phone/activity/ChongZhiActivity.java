@@ -85,7 +85,7 @@ public class ChongZhiActivity extends BaseActivity {
             return;
         }
         // If no shop id is stored, the preference default sends it as an empty string.
-        RequestBusiness.getInstance().getAPI().api_Member_Recharge("https://shop.example" + "api/Member/recharge", (String) SharedPreferencesUtils.getInstance().get("userShopId", ""))
+        RequestBusiness.getInstance().getAPI().api_Member_Recharge("https://shop.example" + "/api/Member/recharge", (String) SharedPreferencesUtils.getInstance().get("userShopId", ""))
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
@@ -124,7 +124,7 @@ public class ChongZhiActivity extends BaseActivity {
      * payment screen.
      */
     private void createRechargeOrder(final String data, final String money) {
-        RequestBusiness.getInstance().getAPI().api_Member_CeateRechargeOrder( "https://shop.example" + "api/Member/createRechargeOrder"
+        RequestBusiness.getInstance().getAPI().api_Member_CeateRechargeOrder( "https://shop.example" + "/api/Member/createRechargeOrder"
                 ,(String) SharedPreferencesUtils.getInstance().get("userShopId", ""),money,data)
                 .enqueue(new Callback<ResponseBody>() {
                     @Override

@@ -145,10 +145,10 @@ public class ChongZhiPayActivity extends BaseActivity implements CompoundButton.
      */
     private void getWXOrder(final int payType) {
         if (payType == 1) {
-            RequestBusiness.getInstance().getAPI().api_Pay_WX("https://shop.example" + "api/Pay/orderQuery", out_trade_no, "0", "0")
+            RequestBusiness.getInstance().getAPI().api_Pay_WX("https://shop.example" + "/api/Pay/orderQuery", out_trade_no, "0", "0")
                     .enqueue(createPayCallback(payType));
         } else if (payType == 2) {
-            RequestBusiness.getInstance().getAPI().api_Pay_ZFB("https://shop.example" + "api/alipay/alipay", out_trade_no, "0", "0")
+            RequestBusiness.getInstance().getAPI().api_Pay_ZFB("https://shop.example" + "/api/alipay/alipay", out_trade_no, "0", "0")
                     .enqueue(createPayCallback(payType));
         }
     }
