@@ -15,6 +15,7 @@ import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -83,23 +84,28 @@ class MemberServices {
     private final Shop shop;
     private final Part seed;
     private int nextAccountId = 1;
+    private int nextBrowseId = 1;
 
     MemberServices(Shop shop) {
         this.shop = shop;
-        this.seed = readSeed().memberServices;
+        this.seed = readSeed(Seed.class).memberServices;
         for (Account a : seed.accounts) {
             nextAccountId = Math.max(nextAccountId, a.id + 1);
         }
+        for (Footprint f : seed.footprints) {
+            nextBrowseId = Math.max(nextBrowseId, f.browseId + 1);
+        }
     }
 
-    private static Seed readSeed() {
+    /** 把 seed.json 读成 type（各服务类取自己的一节；ProfileServices 也用） */
+    static <T> T readSeed(Class<T> type) {
         try {
             InputStream in = MemberServices.class.getResourceAsStream("seed.json");
             if (in == null) {
                 in = new java.io.FileInputStream("stubs/server/com/android/yuangui/server/seed.json");
             }
             try {
-                return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
+                return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), type);
             } finally {
                 in.close();
             }
@@ -217,7 +223,7 @@ class MemberServices {
             try {
                 return shop.member(account);
             } catch (Shop.Refused notAnId) {
-                for (Shop.Member m : shop.seed.members) {
+                for (Shop.Member m : shop.members()) {//含登录新建的会员
                     if (account.equals(m.account)) return m;
                 }
             }
@@ -269,12 +275,21 @@ class MemberServices {
 
     /** 以我为节点人（负责人）的会员及其订单数：总数、本月、今天 */
     Object nodeCustomers(String memberId) {
+        return customers(memberId, true);
+    }
+
+    /** 我推荐的会员及其订单数 */
+    Object referredCustomers(String memberId) {
+        return customers(memberId, false);
+    }
+
+    private Object customers(String memberId, boolean byNode) {
         synchronized (shop) {
             Shop.Member m = shop.member(memberId);
             LocalDate today = LocalDate.now();
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Spread s : seed.spreads) {
-                if (s.nodeUid != m.id) continue;
+                if ((byNode ? s.nodeUid : s.spreadUid) != m.id) continue;
                 Shop.Member c = shop.member(String.valueOf(s.memberId));
                 int month = 0;
                 int day = 0;
@@ -390,6 +405,118 @@ class MemberServices {
             d.put("category_list", categories);
             return d;
         }
+    }
+
+    /** 记一次浏览：同一商品只留最新的一条，记在今天 */
+    Orders.Reply addBrowse(String memberId, int goodsId) {
+        synchronized (shop) {
+            Shop.Member m = shop.member(memberId);
+            shop.goods(goodsId);
+            for (Iterator<Footprint> it = seed.footprints.iterator(); it.hasNext(); ) {
+                Footprint f = it.next();
+                if (f.memberId == m.id && f.goodsId == goodsId) it.remove();
+            }
+            Footprint f = new Footprint();
+            f.memberId = m.id;
+            f.browseId = nextBrowseId++;
+            f.goodsId = goodsId;
+            f.date = LocalDate.now().toString();
+            seed.footprints.add(f);
+            return new Orders.Reply("success", f.browseId);
+        }
+    }
+
+    /** 当月逛过我店里商品的人，新的在前：showList 1 为游客，0 为顾客（我推荐的或我负责的会员） */
+    Object visitors(String memberId, String time, int showList) {
+        synchronized (shop) {
+            Shop.Member m = shop.member(memberId);
+            YearMonth month = month(time);
+            Shop.Store store = myStore(m);
+            List<Integer> seen = new ArrayList<>();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (int i = seed.footprints.size() - 1; i >= 0 && store != null; i--) {
+                Footprint f = seed.footprints.get(i);
+                if (f.memberId == m.id || seen.contains(f.memberId) || shop.goods(f.goodsId).storeId != store.id
+                        || !month.equals(YearMonth.from(LocalDate.parse(f.date)))) continue;
+                Shop.Member v = shop.member(String.valueOf(f.memberId));
+                if (isCustomer(m, v) != (showList == 0)) continue;
+                seen.add(v.id);
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("user_headimg", imagePath(v.avatar));
+                r.put("member_name", v.realName);
+                r.put("user_name", v.account);
+                r.put("reg_time", v.regTime);
+                r.put("level_name", v.vipName);
+                rows.add(r);
+            }
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("data", rows);
+            return d;
+        }
+    }
+
+    /** 当月我的顾客已付款订单的销售额：all_pv 全部，jinsuopv 其中我店里的商品 */
+    Orders.Reply income(String memberId, String time) {
+        synchronized (shop) {
+            Shop.Member m = shop.member(memberId);
+            YearMonth month = month(time);
+            Shop.Store store = myStore(m);
+            BigDecimal own = BigDecimal.ZERO;
+            BigDecimal all = BigDecimal.ZERO;
+            for (Shop.Member c : shop.members()) {
+                if (!isCustomer(m, c)) continue;
+                for (Shop.Order o : c.orders) {
+                    if (o.status < 1 || o.detail == null || !month.equals(YearMonth.from(
+                            Instant.ofEpochSecond(o.detail.addTime).atZone(ZoneId.systemDefault())))) continue;
+                    for (Orders.Item item : o.detail.items) {
+                        BigDecimal amount = BigDecimal.valueOf(item.price).multiply(BigDecimal.valueOf(item.cartNum));
+                        all = all.add(amount);
+                        if (store != null && shop.goods(item.goodsId).storeId == store.id) own = own.add(amount);
+                    }
+                }
+            }
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("user_name", m.account);
+            user.put("nick_name", m.realName);
+            user.put("user_headimg", imagePath(m.avatar));
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("user", user);
+            d.put("jinsuopv", money(own.doubleValue()));
+            d.put("all_pv", money(all.doubleValue()));
+            d.put("day", month.atDay(1) + " 至 " + month.atEndOfMonth());
+            return new Orders.Reply("success", d);
+        }
+    }
+
+    /** c 是不是 m 的顾客：m 是他的推荐人或节点人 */
+    private boolean isCustomer(Shop.Member m, Shop.Member c) {
+        for (Spread s : seed.spreads) {
+            if (s.memberId == c.id && (s.spreadUid == m.id || s.nodeUid == m.id)) return true;
+        }
+        return false;
+    }
+
+    /** 会员的店：店名是他 storeName 的店铺，没有为 null */
+    private Shop.Store myStore(Shop.Member m) {
+        for (Shop.Store s : shop.seed.stores) {
+            if (s.name.equals(m.storeName)) return s;
+        }
+        return null;
+    }
+
+    /** 页面的年月 yyyy-MM 或 yyyy-M（选择器选的不补零） */
+    static YearMonth month(String time) {
+        try {
+            String[] parts = time.trim().split("-");
+            return YearMonth.of(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]));
+        } catch (RuntimeException e) {
+            throw new Shop.Refused(400, "月份有误");
+        }
+    }
+
+    /** 页面在图片路径前加商城主机，所以完整地址只给路径 */
+    static String imagePath(String url) {
+        return url != null && url.startsWith("http") ? java.net.URI.create(url).getPath() : url;
     }
 
     /** 按 browse_id 删一条足迹 */

@@ -20,8 +20,35 @@ import java.util.Map;
  */
 class ProfileServices {
 
-    /** 可兑换的兑换码，每个只能用一次 */
-    private static final String[] EXCHANGE_CODES = {"YG8A3K2M", "YG5Q7W1E", "YG9Z4X6C"};
+    /** seed.json 里 profileServices 一节 */
+    static class Seed {
+        Part profileServices;
+    }
+
+    static class Part {
+        List<String> exchangeCodes;//可兑换的兑换码，每个只能用一次
+        List<Card> serviceCards;
+        List<Merchant> merchants;
+    }
+
+    static class Card {
+        int memberId;
+        int id;
+        String goods_name;
+        long create_time;
+        int shop_id;//未绑定为 0
+        int serve_num;
+        int status;
+    }
+
+    static class Merchant {
+        int goods_id;
+        String goods_name;
+        String code;
+        String user_name;
+        String address_info;
+        int user_id;//店主的会员 id
+    }
 
     private static final String HELP_PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>帮助中心</title></head>"
             + "<body><h3>帮助中心</h3><p>订单付款后一般 48 小时内发货。</p><p>元豆可在“元豆明细”中提现。</p>"
@@ -42,39 +69,47 @@ class ProfileServices {
     /** 会员 id -> 兑换记录 */
     private final Map<String, List<Map<String, Object>>> exchanges = new HashMap<>();
     private int uploads;
-    /** 服务卡：会员 id -> 卡（id, goods_name, create_time, shop_name, serve_num 剩余次数, status 1 待绑定 2 已绑定 3 已服务完） */
+    /** 上传的图片：路径（含上传者的会员 id）-> 内容 */
+    private final Map<String, byte[]> images = new HashMap<>();
+    /** 服务卡：会员 id -> 卡（id, goods_name, create_time, shop_id, shop_name, serve_num 剩余次数, status 1 待绑定 2 已绑定 3 已服务完） */
     private final Map<String, List<Map<String, Object>>> cards = new HashMap<>();
     /** 服务卡 id -> 使用记录，新的在前 */
     private final Map<Integer, List<Map<String, Object>>> serveLogs = new HashMap<>();
-    /** 可绑定服务卡的门店（goods_id 为门店 id） */
+    /** 可绑定服务卡的门店（goods_id 为门店 id，user_id 为店主） */
     private final List<Map<String, Object>> merchants = new ArrayList<>();
 
     ProfileServices(Shop shop) {
         this.shop = shop;
-        for (String code : EXCHANGE_CODES) {
+        Part seed = MemberServices.readSeed(Seed.class).profileServices;
+        for (String code : seed.exchangeCodes) {
             usedBy.put(code, null);
         }
-        //替身会员 10001 的两张服务卡和两家门店
-        List<Map<String, Object>> own = new ArrayList<>();
-        own.add(card(1, "养脊服务卡（10次）", 1767225600L, "", 10, 1));
-        own.add(card(2, "养脊服务卡（5次）", 1764547200L, "元贵养脊馆（城东店）", 5, 2));
-        cards.put("10001", own);
-        merchants.add(merchant(501, "元贵养脊馆（城东店）", "YJ0501", "chengdong", "东城区健康路 18 号"));
-        merchants.add(merchant(502, "元贵养脊馆（城西店）", "YJ0502", "chengxi", "西城区长寿街 6 号"));
+        for (Merchant m : seed.merchants) {
+            merchants.add(merchant(m.goods_id, m.goods_name, m.code, m.user_name, m.address_info, m.user_id));
+        }
+        for (Card c : seed.serviceCards) {
+            List<Map<String, Object>> own = cards.get(String.valueOf(c.memberId));
+            if (own == null) {
+                own = new ArrayList<>();
+                cards.put(String.valueOf(c.memberId), own);
+            }
+            own.add(card(c.id, c.goods_name, c.create_time, c.shop_id, c.serve_num, c.status));
+        }
     }
 
-    private static Map<String, Object> card(int id, String name, long createTime, String shopName, int serveNum, int status) {
+    private Map<String, Object> card(int id, String name, long createTime, int shopId, int serveNum, int status) {
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("id", id);
         c.put("goods_name", name);
         c.put("create_time", createTime);
-        c.put("shop_name", shopName);
+        c.put("shop_id", shopId);
+        c.put("shop_name", shopId == 0 ? "" : merchant(shopId).get("goods_name"));
         c.put("serve_num", serveNum);
         c.put("status", status);
         return c;
     }
 
-    private static Map<String, Object> merchant(int id, String name, String code, String userName, String address) {
+    private static Map<String, Object> merchant(int id, String name, String code, String userName, String address, int owner) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("goods_id", id);
         m.put("goods_name", name);
@@ -82,7 +117,46 @@ class ProfileServices {
         m.put("code", code);
         m.put("user_name", userName);
         m.put("address_info", address);
+        m.put("user_id", owner);
         return m;
+    }
+
+    /** id 为 shopId 的门店，没有时拒绝 */
+    private Map<String, Object> merchant(int shopId) {
+        for (Map<String, Object> m : merchants) {
+            if ((Integer) m.get("goods_id") == shopId) return m;
+        }
+        throw new Shop.Refused(400, "门店不存在");
+    }
+
+    /** 我的门店（我是店主的那家）和当月在这里下单的服务卡；没有门店时两者皆空 */
+    synchronized Object myShop(String memberId, int pageIndex, int pageSize, String time) {
+        Shop.Member me = shop.member(memberId);
+        java.time.YearMonth month = MemberServices.month(time);
+        Map<String, Object> mine = new LinkedHashMap<>();
+        for (Map<String, Object> m : merchants) {
+            if ((Integer) m.get("user_id") == me.id) mine = m;
+        }
+        List<Map<String, Object>> sold = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> e : cards.entrySet()) {
+            Shop.Member holder = shop.member(e.getKey());
+            for (Map<String, Object> c : e.getValue()) {
+                if (!c.get("shop_id").equals(mine.get("goods_id")) || !month.equals(java.time.YearMonth.from(
+                        java.time.Instant.ofEpochSecond((Long) c.get("create_time")).atZone(java.time.ZoneId.systemDefault())))) continue;
+                Map<String, Object> row = new LinkedHashMap<>(c);
+                row.put("num", c.get("serve_num"));
+                row.put("user_name", holder.account);
+                row.put("nick_name", holder.realName);
+                row.put("user_headimg", MemberServices.imagePath(holder.avatar));
+                sold.add(row);
+            }
+        }
+        Map<String, Object> d = page(sold, pageIndex, pageSize);
+        d.put("total_count", sold.size());
+        d.put("page_count", (sold.size() + pageSize - 1) / Math.max(1, pageSize));
+        d.put("my_shop", mine);
+        d.put("time", time);
+        return d;
     }
 
     // ---- 服务卡 ----
@@ -108,11 +182,8 @@ class ProfileServices {
     synchronized void bindCard(String memberId, int cardId, int shopId) {
         Map<String, Object> c = ownCard(memberId, cardId);
         if ((Integer) c.get("status") != 1) throw new Shop.Refused(400, "该服务卡已绑定门店");
-        Map<String, Object> found = null;
-        for (Map<String, Object> m : merchants) {
-            if ((Integer) m.get("goods_id") == shopId) found = m;
-        }
-        if (found == null) throw new Shop.Refused(400, "门店不存在");
+        Map<String, Object> found = merchant(shopId);
+        c.put("shop_id", shopId);
         c.put("shop_name", found.get("goods_name"));
         c.put("status", 2);
     }
@@ -176,12 +247,21 @@ class ProfileServices {
         }
     }
 
-    /** 上传的图片存到哪里的路径（data.data） */
-    synchronized Object uploadImage() {
+    /** 存下会员上传的图片，答它在哪个路径（data.data），之后该路径发回这张图 */
+    synchronized Object uploadImage(String memberId, byte[] image) {
+        Shop.Member m = shop.member(memberId);
+        if (image == null || image.length == 0) throw new Shop.Refused(400, "请选择图片");
         uploads++;
+        String path = "/upload/" + m.id + "/" + uploads + ".jpg";
+        images.put(path, image);
         Map<String, Object> d = new LinkedHashMap<>();
-        d.put("data", "/upload/" + uploads + ".jpg");
+        d.put("data", path);
         return d;
+    }
+
+    /** 上传在 path 的图片，没有为 null */
+    synchronized byte[] uploaded(String path) {
+        return images.get(path);
     }
 
     void modifyFace(String memberId, String path) {
@@ -256,8 +336,9 @@ class ProfileServices {
     synchronized void exchange(String uid, String code) {
         shop.member(uid);
         String key = code == null ? null : code.trim().toUpperCase();
-        if (key == null || !usedBy.containsKey(key)) throw new Shop.Refused(400, "兑换码不存在");
-        if (usedBy.get(key) != null) throw new Shop.Refused(400, "兑换码已被使用");
+        //兑换页把 data 当拒绝的文字显示
+        if (key == null || !usedBy.containsKey(key)) throw new Shop.Refused(400, "兑换码不存在", "兑换码不存在");
+        if (usedBy.get(key) != null) throw new Shop.Refused(400, "兑换码已被使用", "兑换码已被使用");
         usedBy.put(key, uid);
         Map<String, Object> record = new LinkedHashMap<>();
         record.put("code", key);

@@ -28,10 +28,17 @@ class Shop {
     /** 业务拒绝：msg 给 app 显示 */
     static class Refused extends RuntimeException {
         final int code;
+        /** 随拒绝一起放进应答 data 的内容（有的页面从 data 读拒绝的文字），多数为 null */
+        final Object data;
 
         Refused(int code, String msg) {
+            this(code, msg, null);
+        }
+
+        Refused(int code, String msg, Object data) {
             super(msg);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -138,6 +145,7 @@ class Shop {
         String vipName;
         int level;
         double nowMoney;
+        long regTime;//注册时间，unix 时间戳（秒）
         String storeName;
         String performance;
         String monthlyPv;
@@ -232,6 +240,7 @@ class Shop {
         m.vipName = t.vipName;
         m.level = t.level;
         m.nowMoney = t.nowMoney;
+        m.regTime = System.currentTimeMillis() / 1000;
         m.storeName = "";
         m.performance = "0.00";
         m.monthlyPv = "0.00";
@@ -255,6 +264,11 @@ class Shop {
             throw new Refused(410000, "请先登录");
         }
         return m;
+    }
+
+    /** 全部会员（种子里的和登录新建的） */
+    synchronized List<Member> members() {
+        return new ArrayList<>(members.values());
     }
 
     synchronized Map<String, Object> userInfo(Member m) {

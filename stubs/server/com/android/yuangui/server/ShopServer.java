@@ -110,6 +110,8 @@ public class ShopServer {
         final String path;
         final Map<String, String> params = new HashMap<>();
         JsonObject json;
+        /** multipart 表单里文件部分的内容，没有为 null */
+        byte[] file;
         final String uid;
         /** 聊天部分登录后带的用户 id 和令牌 */
         final String authUid;
@@ -131,7 +133,30 @@ public class ShopServer {
                     if (e.isJsonObject()) json = e.getAsJsonObject();
                 } else if (type != null && type.contains("urlencoded")) {
                     parseForm(text, params);
+                } else if (type != null && type.contains("multipart/form-data") && type.contains("boundary=")) {
+                    parseMultipart(body, "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
                 }
+            }
+        }
+
+        /** multipart 表单：普通字段进 params，文件部分的内容进 file */
+        private void parseMultipart(byte[] body, String boundary) {
+            String text = new String(body, StandardCharsets.ISO_8859_1);//一字节一字符，下标即字节位置
+            int at = text.indexOf(boundary);
+            while (at >= 0) {
+                int headStart = at + boundary.length() + 2;
+                int headEnd = text.indexOf("\r\n\r\n", headStart);
+                int next = headEnd < 0 ? -1 : text.indexOf("\r\n" + boundary, headEnd + 4);
+                if (next < 0) break;
+                String head = text.substring(headStart, headEnd);
+                byte[] content = java.util.Arrays.copyOfRange(body, headEnd + 4, next);
+                int name = head.indexOf("; name=\"");
+                if (head.contains("filename=")) {
+                    file = content;
+                } else if (name >= 0) {
+                    params.put(head.substring(name + 8, head.indexOf('"', name + 8)), new String(content, StandardCharsets.UTF_8));
+                }
+                at = next + 2;
             }
         }
 
@@ -182,7 +207,8 @@ public class ShopServer {
             if (host != null && host.contains(":")) host = host.substring(0, host.indexOf(':'));
             String path = exchange.getRequestURI().getPath();
             if (isImageHost(host) || isImagePath(path)) {
-                send(exchange, 200, "image/png", PLACEHOLDER_PNG);
+                byte[] uploaded = profile.uploaded(path);//上传过的图片原样发回，其余出占位图
+                send(exchange, 200, uploaded != null ? "image/jpeg" : "image/png", uploaded != null ? uploaded : PLACEHOLDER_PNG);
                 return;
             }
             Request request = new Request(exchange);
@@ -196,7 +222,7 @@ public class ShopServer {
                 data = chatHost ? routeChat(request) : route(request);
             } catch (Shop.Refused refused) {
                 sendJson(exchange, 200, chatHost ? result(refused.code, refused.getMessage(), null)
-                        : envelope(refused.code, refused.getMessage(), null));
+                        : envelope(refused.code, refused.getMessage(), refused.data));
                 return;
             }
             if (data == NOT_FOUND) {
@@ -338,7 +364,7 @@ public class ShopServer {
                 profile.modifyMobile(r.memberId(), r.get("mobile"), r.get("code"));
                 return null;
             case "/api/Upload/uploadImage":
-                return profile.uploadImage();
+                return profile.uploadImage(r.memberId(), r.file);
             case "/api/Member/modifyFace":
                 profile.modifyFace(r.memberId(), r.get("user_headimg"));
                 return null;
@@ -416,6 +442,17 @@ public class ShopServer {
                 return members.footprints(r.memberId());
             case "/api/Member/deleteFootprint":
                 return members.deleteFootprint(r.memberId(), r.get("type"), r.getInt("value", 0));
+            // 个人中心菜单：游客足迹、我的销售额、我的门店、我的客户（推荐的）、浏览记录
+            case "/api/Member/getfootprint":
+                return members.visitors(r.memberId(), r.get("time"), r.getInt("show_list", 1));
+            case "/api/Member/income":
+                return members.income(r.memberId(), r.get("time"));
+            case "/api/Shop/myShop":
+                return profile.myShop(r.memberId(), r.getInt("page_index", 1), r.getInt("page_size", 10), r.get("now_time"));
+            case "/api/user/userCustomer":
+                return members.referredCustomers(r.memberId());
+            case "/api/Goods/addGoodsBrowse":
+                return members.addBrowse(r.memberId(), r.getInt("goods_id", 0));
             default:
                 break;
         }

@@ -325,6 +325,7 @@ public class GoodsDetailsActivity extends BaseActivity implements GoodsDetailPre
         }
         presenter = new GoodsDetailPresenter(this, goods_id, store_id, this);
         presenter.requestGoodsDetail();
+        presenter.addGoodsBrowse();
     }
 
     @Override
