@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 会员服务：提现账号、元豆赠送、足迹、推广（邀请人、邀请码、我的客户）、VIP 组合套餐。
+ * 会员服务：提现账号、元豆赠送、足迹与游客足迹、推广（邀请人、邀请码、我的客户、销售额）、VIP 组合套餐。
  */
 class MemberServices {
 

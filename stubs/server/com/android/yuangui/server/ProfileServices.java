@@ -1,6 +1,6 @@
 // Stand-in for the shop servers' profile side (edit profile, bind phone by SMS code, uploads,
-// health questionnaire, exchange codes, help page), which can't be had here. Part of ShopServer:
-// state lives in memory next to Shop's members.
+// health questionnaire, exchange codes, service cards and stores, help page), which can't be had
+// here. Part of ShopServer: state lives in memory next to Shop's members.
 package com.android.yuangui.server;
 
 import com.google.gson.JsonElement;
@@ -9,6 +9,9 @@ import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.YearMonth;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -16,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 个人资料（昵称、绑定手机、头像）、上传图片、健康问卷、兑换码和帮助中心页。
+ * 个人资料（昵称、绑定手机、头像）、上传图片、健康问卷、兑换码、服务卡与门店（我的门店）和帮助中心页。
  */
 class ProfileServices {
 
@@ -132,7 +135,7 @@ class ProfileServices {
     /** 我的门店（我是店主的那家）和当月在这里下单的服务卡；没有门店时两者皆空 */
     synchronized Object myShop(String memberId, int pageIndex, int pageSize, String time) {
         Shop.Member me = shop.member(memberId);
-        java.time.YearMonth month = MemberServices.month(time);
+        YearMonth month = MemberServices.month(time);
         Map<String, Object> mine = new LinkedHashMap<>();
         for (Map<String, Object> m : merchants) {
             if ((Integer) m.get("user_id") == me.id) mine = m;
@@ -141,8 +144,8 @@ class ProfileServices {
         for (Map.Entry<String, List<Map<String, Object>>> e : cards.entrySet()) {
             Shop.Member holder = shop.member(e.getKey());
             for (Map<String, Object> c : e.getValue()) {
-                if (!c.get("shop_id").equals(mine.get("goods_id")) || !month.equals(java.time.YearMonth.from(
-                        java.time.Instant.ofEpochSecond((Long) c.get("create_time")).atZone(java.time.ZoneId.systemDefault())))) continue;
+                if (!c.get("shop_id").equals(mine.get("goods_id")) || !month.equals(YearMonth.from(
+                        Instant.ofEpochSecond((Long) c.get("create_time")).atZone(ZoneId.systemDefault())))) continue;
                 Map<String, Object> row = new LinkedHashMap<>(c);
                 row.put("num", c.get("serve_num"));
                 row.put("user_name", holder.account);
