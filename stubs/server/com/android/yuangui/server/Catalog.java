@@ -543,7 +543,7 @@ class Catalog {
         }
     }
 
-    private static String money(double v) {
+    static String money(double v) {
         return String.format(Locale.US, "%.2f", v);
     }
 

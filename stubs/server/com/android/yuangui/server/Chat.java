@@ -50,6 +50,13 @@ class Chat {
         List<User> users;
         List<String> shopBlackList;
         List<Meeting> meetings;
+        // 好友、群组、标签、公告、统计（ChatContacts）
+        List<ChatContacts.Depart> departMembers;
+        List<ChatContacts.Friend> friends;
+        List<ChatContacts.Group> groups;
+        List<ChatContacts.Label> labels;
+        List<ChatContacts.Notice> notices;
+        List<ChatContacts.GroupOrder> groupOrders;
     }
 
     static class User {
@@ -176,6 +183,18 @@ class Chat {
             throw new Shop.Refused(CODE_NOT_LOGGED_IN, "请先登录");
         }
         return u;
+    }
+
+    /** 该 id 的用户；没有时拒绝 */
+    synchronized User userById(String id) {
+        User u = id == null ? null : users.get(id);
+        if (u == null) throw new Shop.Refused(400, "用户不存在");
+        return u;
+    }
+
+    /** 好友、群组等的状态，由同一份种子建 */
+    ChatContacts contacts() {
+        return new ChatContacts(this, seed);
     }
 
     /** 推荐人或结点人：手机号和姓名（未实名时为昵称） */

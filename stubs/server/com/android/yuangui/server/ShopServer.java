@@ -45,6 +45,7 @@ public class ShopServer {
     private final HttpServer http;
     private final Shop shop;
     private final Chat chat;
+    private final ChatContacts contacts;
     private final Catalog catalog;
     private final Orders orders;
     final ProfileServices profile;
@@ -56,6 +57,7 @@ public class ShopServer {
         this.http = http;
         this.shop = shop;
         this.chat = chat;
+        this.contacts = chat.contacts();
         this.catalog = new Catalog(shop);
         this.orders = new Orders(shop);
         this.profile = new ProfileServices(shop);
@@ -451,6 +453,8 @@ public class ShopServer {
     }
 
     /** 聊天部分的路径 -> 应答的 data；拒绝抛 Shop.Refused，未知路径回 NOT_FOUND */
+    private static final String GROUP_MEMBERS = "/chat/chatgroup/queryChatGroupUserByGroupId/";
+
     private Object routeChat(Request r) {
         switch (r.path) {
             // 账号（chat.example）
@@ -479,7 +483,65 @@ public class ShopServer {
             case "/chat/meeting/createMeeting":
                 return chat.createMeeting(chat.user(r.authUid, r.authToken), r.get("zhuTi"), r.get("zhuChiRen"),
                         r.get("miMa"), r.get("shiJianBegin"), r.get("gaiYao"), r.get("beiZhu"));
+            // 好友、群组、标签、群公告、欢迎词、统计（ChatContacts，chat.example）
+            case "/chat/friend/friendList":
+                return contacts.friendList(chat.user(r.authUid, r.authToken));
+            case "/chat/friend/friendInfo":
+                return contacts.friendInfo(chat.user(r.authUid, r.authToken), r.get("friendUid"));
+            case "/chat/chatgroup/queryChatGroupByUser":
+                return contacts.groupList(chat.user(r.authUid, r.authToken));
+            case "/chat/chatgroup/queryGroupByGidUid":
+                return contacts.groupInfo(chat.user(r.authUid, r.authToken), r.get("groupId"));
+            case "/chat/chatgroup/setGroupWelcomes":
+                contacts.setWelcome(chat.user(r.authUid, r.authToken), r.get("qunId"), r.get("huanYingYu"));
+                return null;
+            case "/chat/biaoQian/list":
+                return contacts.labelList(chat.user(r.authUid, r.authToken), r.getInt("type", ChatContacts.LABEL_FRIEND));
+            case "/chat/biaoQian/friendBiaoQian":
+                return contacts.labelsOf(chat.user(r.authUid, r.authToken), r.get("targetId"), r.getInt("type", ChatContacts.LABEL_FRIEND));
+            case "/chat/biaoQian/getListByTagId":
+                return contacts.labelMembers(chat.user(r.authUid, r.authToken), r.get("tagId"));
+            case "/chat/biaoQian/addFriendOrGrouppByBiaoQian":
+                contacts.addToLabel(chat.user(r.authUid, r.authToken), r.get("biaoQianId"), r.get("name"),
+                        r.getInt("type", ChatContacts.LABEL_FRIEND), r.getList("targetIds"));
+                return null;
+            case "/chat/biaoQian/updateBiaoQianNameById":
+                contacts.renameLabel(chat.user(r.authUid, r.authToken), r.get("biaoQianId"), r.get("name"));
+                return null;
+            case "/chat/biaoQian/removeFriendOrGrouppByBiaoQian":
+                contacts.removeFromLabel(chat.user(r.authUid, r.authToken), r.get("biaoQianId"), r.getList("targetIds"));
+                return null;
+            case "/chat/biaoQian/deleteBiaoQianById":
+                contacts.deleteLabel(chat.user(r.authUid, r.authToken), r.get("biaoQianId"));
+                return null;
+            case "/chat/biaoQian/resetBiaoQian": {//biaoQians 为 [{id, name}]，没有 id 的是新标签
+                List<String[]> chosen = new ArrayList<>();
+                if (r.json != null && r.json.has("biaoQians") && r.json.get("biaoQians").isJsonArray()) {
+                    for (JsonElement e : r.json.getAsJsonArray("biaoQians")) {
+                        JsonObject o = e.getAsJsonObject();
+                        chosen.add(new String[]{o.has("id") ? o.get("id").getAsString() : null, text(o, "name")});
+                    }
+                }
+                contacts.resetLabels(chat.user(r.authUid, r.authToken), r.getList("targetIds"),
+                        r.getInt("type", ChatContacts.LABEL_FRIEND), chosen);
+                return null;
+            }
+            case "/chat/chatGroupAnnouncement/getGroupAnnouncementList":
+                return contacts.notices(chat.user(r.authUid, r.authToken), r.get("groupId"));
+            case "/chat/chatGroupAnnouncement/setAnnouncementToTop":
+                contacts.setNoticeTop(chat.user(r.authUid, r.authToken), r.get("announcementId"), r.getInt("flag", 0));
+                return null;
+            case "/chat/chatGroupAnnouncement/delGroupAnnouncement":
+                contacts.removeNotice(chat.user(r.authUid, r.authToken), r.get("announcementId"), r.get("groupId"));
+                return null;
+            case "/chat/statistics/getChatGroupStatistics":
+                return contacts.groupStatistics(chat.user(r.authUid, r.authToken), ChatContacts.millis(r.get("time")));
+            case "/chat/statistics/getDepartStatistics":
+                return contacts.departStatistics(chat.user(r.authUid, r.authToken), ChatContacts.millis(r.get("time")));
             default:
+                if (r.path.startsWith(GROUP_MEMBERS)) {//群成员：路径末段为群 id
+                    return contacts.groupMembers(chat.user(r.authUid, r.authToken), r.path.substring(GROUP_MEMBERS.length()));
+                }
                 return NOT_FOUND;
         }
     }

@@ -1,7 +1,13 @@
 package com.android.zky.model;
 
 /**
- * 接口返回的数据；调用方不读取其中任何字段。
+ * 群的欢迎词，读自群详情（chat/chatgroup/queryGroupByGidUid 的 huanYingYu）。
  */
 public class GroupWelcomeResult {
+
+    private String huanYingYu;
+
+    public String getHuanYingYu() {
+        return huanYingYu;
+    }
 }

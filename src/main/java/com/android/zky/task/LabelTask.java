@@ -994,7 +994,7 @@ public class LabelTask {
                 map.put("announcementId", AnnouncementId);
                 map.put("flag", flag);
                 RequestBody requestBody = RetrofitUtil.createJsonRequest(map);
-                return groupService.removeManager(requestBody);
+                return groupService.setAnnouncementToTop(AnnouncementId, flag);
             }
         }.asLiveData();
     }
@@ -1009,7 +1009,7 @@ public class LabelTask {
                 map.put("announcementId", AnnouncementId);
                 map.put("groupId", groupId);
                 RequestBody requestBody = RetrofitUtil.createJsonRequest(map);
-                return groupService.removeManager(requestBody);
+                return groupService.removeAnnouncement(requestBody);
             }
         }.asLiveData();
     }

@@ -84,6 +84,9 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showToast(String text) {
+        if (text == null) {
+            return;//进行中（LOADING）的结果不带消息，没有可显示的
+        }
         Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
     }
 

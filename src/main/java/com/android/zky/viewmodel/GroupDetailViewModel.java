@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import com.android.zky.model.GroupWelcomeResult;
 import com.android.zky.model.Resource;
@@ -24,7 +23,7 @@ import java.util.HashMap;
 public class GroupDetailViewModel extends AndroidViewModel {
 
     private final GroupService groupService;
-    private final MutableLiveData<Resource<GroupWelcomeResult>> groupWelcomeResult = new MutableLiveData<>();
+    private final SingleSourceLiveData<Resource<GroupWelcomeResult>> groupWelcomeResult = new SingleSourceLiveData<>();
     private final SingleSourceLiveData<Resource<GroupWelcomeResult>> setGroupWelcomeResult = new SingleSourceLiveData<>();
 
     public GroupDetailViewModel(@NonNull Application application) {
@@ -33,10 +32,18 @@ public class GroupDetailViewModel extends AndroidViewModel {
     }
 
     /**
-     * 服务端没有读取欢迎词的接口（GroupService 只有 setGroupWelcome），所以这里不发请求，
-     * getGroupWelcomeResult 也不会有值。
+     * 欢迎词读自群详情
      */
     public void requestGroupWelcome(String groupId) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("groupId", groupId);
+        groupWelcomeResult.setSource(new NetworkOnlyResource<GroupWelcomeResult, Result<GroupWelcomeResult>>() {
+            @NonNull
+            @Override
+            protected LiveData<Result<GroupWelcomeResult>> createCall() {
+                return groupService.getGroupWelcome(RetrofitUtil.createJsonRequest(map));
+            }
+        }.asLiveData());
     }
 
     public LiveData<Resource<GroupWelcomeResult>> getGroupWelcomeResult() {

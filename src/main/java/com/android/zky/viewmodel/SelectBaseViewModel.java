@@ -164,6 +164,7 @@ public class SelectBaseViewModel extends AndroidViewModel {
     // ---------------- 好友（标签内 / 不在标签内）----------------
 
     public void loadFriendShipExcludeLabel(String labelId) {
+        fetchFriendsAndLabel(labelId, TYPE_CONTACT);
         showFriends(friendTask.getAllFriendsExcludeLabel(labelId));
     }
 
@@ -172,6 +173,7 @@ public class SelectBaseViewModel extends AndroidViewModel {
     }
 
     public void loadFriendShipUnderLabel(String labelId) {
+        fetchFriendsAndLabel(labelId, TYPE_CONTACT);
         showFriends(friendTask.getAllFriendsUnderLabel(labelId));
     }
 
@@ -184,6 +186,53 @@ public class SelectBaseViewModel extends AndroidViewModel {
      */
     public void loadFriendShipExclude(String labelId) {
         showFriends(friendTask.getAllFriendsExcludeLabel(labelId));
+    }
+
+    /**
+     * 全部好友：经 FriendTask 从服务器取来存进数据库，再从数据库读出
+     */
+    public void loadAllFriends() {
+        startLoad();
+        setListSource(friendTask.getAllFriends(1), resource -> {
+            List<CheckableContactModel> models = new ArrayList<>();
+            if (resource != null && resource.data != null) {
+                for (FriendShipInfo info : resource.data) {
+                    models.add(newItem(info, info.getUser().getUserId(), false));
+                }
+            }
+            return models;
+        });
+    }
+
+    /**
+     * 好友列表、标签成员（labelId 非空时）经任务从服务器存进数据库；数据库的查询随之更新列表
+     */
+    private void fetchFriendsAndLabel(String labelId, int labelType) {
+        if (labelType == TYPE_GROUP) {
+            LiveData<Result<List<GroupEntity>>> groups = groupService.getGroupListInContact(
+                    RetrofitUtil.createJsonRequest(new HashMap<>()));
+            contactList.addSource(groups, result -> {
+                contactList.removeSource(groups);
+                if (result != null && result.data != null) {
+                    for (GroupEntity group : result.data) {
+                        fetch(labelTask.getGroupInfo(group.getQunId()));
+                    }
+                }
+            });
+        } else {
+            fetch(friendTask.getAllFriends(1));
+        }
+        if (labelId != null) {
+            fetch(labelTask.getLabelMemberInfoList(labelId, labelType));
+        }
+    }
+
+    /**
+     * 让任务的数据源跑起来（有观察者时才请求、存库）
+     */
+    private void fetch(LiveData<?> load) {
+        contactList.addSource(load, value -> {
+        });
     }
 
     private void showFriends(LiveData<List<FriendShipInfo>> source) {
@@ -202,10 +251,12 @@ public class SelectBaseViewModel extends AndroidViewModel {
     // ---------------- 群组（标签内 / 不在标签内）----------------
 
     public void getAllGroupInfoListNotELabel(String labelId, String keyword) {
+        fetchFriendsAndLabel(labelId, TYPE_GROUP);
         showGroups(dbManager.getGroupDao().getAllGroupInfoListNotELabel(labelId, keyword));
     }
 
     public void getAllGroupInfoListInELabel(String labelId, String keyword) {
+        fetchFriendsAndLabel(labelId, TYPE_GROUP);
         showGroups(dbManager.getGroupDao().getAllGroupInfoListInELabel(labelId, keyword));
     }
 

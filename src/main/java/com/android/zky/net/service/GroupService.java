@@ -11,6 +11,7 @@ import com.android.zky.model.GroupMemberInfoResult;
 import com.android.zky.model.GroupNoticeInfoResult;
 import com.android.zky.model.GroupNoticeResult;
 import com.android.zky.model.GroupResult;
+import com.android.zky.model.GroupWelcomeResult;
 import com.android.zky.model.LabelListResult;
 import com.android.zky.model.LabelMemberInfoResult;
 import com.android.zky.model.QRCodeGroupInfo;
@@ -386,6 +387,14 @@ public interface GroupService {
      */
     @POST("chat/chatgroup/setGroupWelcomes")
     LiveData<Result> setGroupWelcome(@Body RequestBody body);
+
+    /**
+     * 读群欢迎词（群详情里的 huanYingYu）
+     *
+     * @param body
+     */
+    @POST("chat/chatgroup/queryGroupByGidUid")
+    LiveData<Result<GroupWelcomeResult>> getGroupWelcome(@Body RequestBody body);
 
     /**
      * 获取专家列表

@@ -59,9 +59,10 @@ public abstract class SelectBaseFragment extends Fragment implements OnCheckCont
     protected abstract SelectBaseViewModel getViewModel();
 
     /**
-     * 载入列表，视图建好后调用一次
+     * 载入列表，视图建好后调用一次；默认为全部好友
      */
     protected void onLoadData(SelectBaseViewModel viewModel) {
+        viewModel.loadAllFriends();
     }
 
     /**
