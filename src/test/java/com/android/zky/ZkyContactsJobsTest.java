@@ -153,7 +153,7 @@ public class ZkyContactsJobsTest {
         waitFor(() -> selectedNames(labelsView).equals(asList("老同事", "客户")));
     }
 
-    /** Z7 群标签：新建（选群、起名），向标签加群，删除标签；LabelActivity 显示一个群的标签 */
+    /** Z7 群标签：新建（选群、起名），向标签加群，删除标签；LabelActivity 显示一个群的标签并给它加新标签 */
     @Test
     public void groupLabels() {
         EditUserLabelActivity labels = open(EditUserLabelActivity.class, new Intent(app(), EditUserLabelActivity.class));
@@ -199,6 +199,9 @@ public class ZkyContactsJobsTest {
                 .putExtra("target_id", "30002").putExtra("label_type", LabelActivity.TYPE_GROUP));
         LabelsView labelsView = one.findViewById(R.id.labelsView);
         waitFor(() -> selectedNames(labelsView).equals(asList("工作群")));
+        ((EditText) one.findViewById(R.id.label_new_label)).setText("重点");//再给它一个新标签
+        one.getTitleBar().getTvRight().performClick();
+        waitFor(() -> selectedNames(labelsView).equals(asList("工作群", "重点")));
     }
 
     /** Z8 群公告历史：置顶的在前；群主置顶、删除；普通成员置顶被拒 */

@@ -205,7 +205,8 @@ public class SelectBaseViewModel extends AndroidViewModel {
     }
 
     /**
-     * 好友列表、标签成员（labelId 非空时）经任务从服务器存进数据库；数据库的查询随之更新列表
+     * 好友（labelType 为群标签时改为本人所在的群，逐个经 LabelTask.getGroupInfo）和标签成员（labelId 非空时）
+     * 经 FriendTask / LabelTask 从服务器存进数据库；数据库的查询随之更新列表
      */
     private void fetchFriendsAndLabel(String labelId, int labelType) {
         if (labelType == TYPE_GROUP) {
@@ -251,12 +252,16 @@ public class SelectBaseViewModel extends AndroidViewModel {
     // ---------------- 群组（标签内 / 不在标签内）----------------
 
     public void getAllGroupInfoListNotELabel(String labelId, String keyword) {
-        fetchFriendsAndLabel(labelId, TYPE_GROUP);
+        if (keyword == null || keyword.isEmpty()) {//搜索时只查数据库
+            fetchFriendsAndLabel(labelId, TYPE_GROUP);
+        }
         showGroups(dbManager.getGroupDao().getAllGroupInfoListNotELabel(labelId, keyword));
     }
 
     public void getAllGroupInfoListInELabel(String labelId, String keyword) {
-        fetchFriendsAndLabel(labelId, TYPE_GROUP);
+        if (keyword == null || keyword.isEmpty()) {//搜索时只查数据库
+            fetchFriendsAndLabel(labelId, TYPE_GROUP);
+        }
         showGroups(dbManager.getGroupDao().getAllGroupInfoListInELabel(labelId, keyword));
     }
 
