@@ -258,7 +258,6 @@ public class ShopPersonalMenuJobsTest {
     @Test
     public void exchangeCodeRefusalsAreShown() {
         MainNewActivity main = personalTab(MEMBER);
-        open(ZiLiaoActivity.class, tap(main, "个人资料"));
         DuiHuanActivity redeem = open(DuiHuanActivity.class, tap(main, "兑换码兑换"));
         TextView code = redeem.findViewById(R.id.etDuiHuanMa);
         code.setText("NOPE0000");

@@ -622,6 +622,7 @@ public class Home_Fragment_version2 extends BaseFragment implements
                 // pull-to-refresh animation, so a refresh started while the id is still empty
                 // keeps spinning until the id appears.
                 presenter.loadIndex();
+                presenter.loadPersonInfo();
                 smartRefreshLayout.finishRefresh();
             }
         }
