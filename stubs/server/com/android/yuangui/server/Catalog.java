@@ -4,13 +4,7 @@
 // members plus the "catalog" entries of seed.json, in the shapes the app's beans read.
 package com.android.yuangui.server;
 
-import com.google.gson.Gson;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -103,29 +97,12 @@ class Catalog {
 
     Catalog(Shop shop) {
         this.shop = shop;
-        this.seed = readSeed();
+        this.seed = Shop.readSeed(Seed.class);
         for (Wallet w : seed.catalog.wallets) {
             wallets.put(w.memberId, w);
             for (Extract e : w.extracts) {
                 nextExtractId = Math.max(nextExtractId, e.id + 1);
             }
-        }
-    }
-
-    /** 与 Shop 读同一个 seed.json */
-    private static Seed readSeed() {
-        try {
-            InputStream in = Catalog.class.getResourceAsStream("seed.json");
-            if (in == null) {
-                in = new java.io.FileInputStream("stubs/server/com/android/yuangui/server/seed.json");
-            }
-            try {
-                return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-            } finally {
-                in.close();
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
         }
     }
 
@@ -135,21 +112,21 @@ class Catalog {
     Object products(int page, int limit, String keyword, String priceOrder, String salesOrder, String storeId) {
         synchronized (shop) {
             String word = keyword == null ? "" : keyword.trim().toLowerCase(Locale.ROOT);
-            int store = isEmpty(storeId) ? -1 : parseInt(storeId, "店铺不存在");
+            int store = Shop.isEmpty(storeId) ? -1 : Shop.parseInt(storeId, "店铺不存在");
             List<Shop.Goods> list = new ArrayList<>();
             for (Shop.Goods g : shop.seed.goods) {
                 if ((word.isEmpty() || g.name.toLowerCase(Locale.ROOT).contains(word)) && (store < 0 || g.storeId == store)) {
                     list.add(g);
                 }
             }
-            if (!isEmpty(priceOrder)) {
+            if (!Shop.isEmpty(priceOrder)) {
                 sort(list, priceOrder, new Comparator<Shop.Goods>() {
                     @Override
                     public int compare(Shop.Goods a, Shop.Goods b) {
                         return Double.compare(a.price, b.price);
                     }
                 });
-            } else if (!isEmpty(salesOrder)) {
+            } else if (!Shop.isEmpty(salesOrder)) {
                 sort(list, salesOrder, new Comparator<Shop.Goods>() {
                     @Override
                     public int compare(Shop.Goods a, Shop.Goods b) {
@@ -288,8 +265,8 @@ class Catalog {
                 if (o.status > 0) used += o.payPrice;
             }
             Map<String, Object> d = new LinkedHashMap<>();
-            d.put("now_money", money(m.nowMoney));
-            d.put("orderStatusSum", money(used));
+            d.put("now_money", Shop.money(m.nowMoney));
+            d.put("orderStatusSum", Shop.money(used));
             return d;
         }
     }
@@ -298,8 +275,8 @@ class Catalog {
     Object bills(String memberId, String startTime, String endTime, int type) {
         synchronized (shop) {
             Wallet w = wallet(shop.member(memberId));
-            long from = isEmpty(startTime) ? Long.MIN_VALUE : day(startTime);
-            long to = isEmpty(endTime) ? Long.MAX_VALUE : day(endTime) + 24 * 3600;
+            long from = Shop.isEmpty(startTime) ? Long.MIN_VALUE : day(startTime);
+            long to = Shop.isEmpty(endTime) ? Long.MAX_VALUE : day(endTime) + 24 * 3600;
             List<Bill> list = new ArrayList<>();
             for (Bill b : w.bills) {
                 long t = seconds(b.time);
@@ -317,7 +294,7 @@ class Catalog {
                 r.put("title", b.title);
                 r.put("addTime", seconds(b.time));
                 r.put("pm", b.pm);
-                r.put("number", money(b.number));
+                r.put("number", Shop.money(b.number));
                 rows.add(r);
             }
             return rows;
@@ -329,7 +306,7 @@ class Catalog {
         synchronized (shop) {
             Shop.Member m = shop.member(memberId);
             Map<String, Object> d = new LinkedHashMap<>();
-            d.put("commissionCount", money(m.nowMoney));
+            d.put("commissionCount", Shop.money(m.nowMoney));
             d.put("cashScale", seed.catalog.extractConfig.cashScale);
             d.put("minPrice", seed.catalog.extractConfig.minPrice);
             return d;
@@ -349,7 +326,7 @@ class Catalog {
             } else {
                 throw new Shop.Refused(400, "提现方式有误");
             }
-            if (isEmpty(account)) {
+            if (Shop.isEmpty(account)) {
                 throw new Shop.Refused(400, "请填写提现账号");
             }
             double amount;
@@ -393,8 +370,8 @@ class Catalog {
                 Map<String, Object> r = new LinkedHashMap<>();
                 r.put("id", e.id);
                 r.put("extractType", e.extractType);
-                r.put("extractPrice", money(e.extractPrice));
-                r.put("money", money(e.money));
+                r.put("extractPrice", Shop.money(e.extractPrice));
+                r.put("money", Shop.money(e.money));
                 r.put("failMsg", e.failMsg);
                 r.put("addTime", seconds(e.time));
                 r.put("status", e.status);
@@ -431,7 +408,7 @@ class Catalog {
         synchronized (shop) {
             Shop.Member m = shop.member(memberId);
             Map<String, Object> d = new LinkedHashMap<>();
-            d.put("balance", money(m.nowMoney));
+            d.put("balance", Shop.money(m.nowMoney));
             d.put("point", wallet(m).point);
             return d;
         }
@@ -497,7 +474,7 @@ class Catalog {
     Object signRecords(String memberId, String year, String month) {
         synchronized (shop) {
             Wallet w = wallet(shop.member(memberId));
-            YearMonth ym = YearMonth.of(parseInt(year, "年份有误"), parseInt(month, "月份有误"));
+            YearMonth ym = YearMonth.of(Shop.parseInt(year, "年份有误"), Shop.parseInt(month, "月份有误"));
             Map<String, Object> d = new LinkedHashMap<>();
             for (int day = 1; day <= ym.lengthOfMonth(); day++) {
                 d.put(String.format(Locale.US, "%02d", day), w.signDays.contains(ym.atDay(day).toString()) ? 1 : 0);
@@ -529,22 +506,6 @@ class Catalog {
             wallets.put(m.id, w);
         }
         return w;
-    }
-
-    private static boolean isEmpty(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
-    private static int parseInt(String s, String refusal) {
-        try {
-            return Integer.parseInt(s.trim());
-        } catch (RuntimeException e) {
-            throw new Shop.Refused(400, refusal);
-        }
-    }
-
-    static String money(double v) {
-        return String.format(Locale.US, "%.2f", v);
     }
 
     /** y-M-d 那天零点的 unix 秒 */

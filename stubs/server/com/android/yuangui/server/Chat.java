@@ -4,11 +4,7 @@
 // ShopServer routes those hosts here and answers in zky's Result shape (code 200 = success).
 package com.android.yuangui.server;
 
-import com.google.gson.Gson;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -111,17 +107,9 @@ class Chat {
         }
     }
 
-    /** 读 seed.json 的 chat 部分，查找方式同 Shop.fromSeed */
-    static Chat fromSeed() throws java.io.IOException {
-        InputStream in = Chat.class.getResourceAsStream("seed.json");
-        if (in == null) {
-            in = new java.io.FileInputStream("stubs/server/com/android/yuangui/server/seed.json");
-        }
-        try {
-            return new Chat(new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), SeedFile.class).chat);
-        } finally {
-            in.close();
-        }
+    /** 读 seed.json 的 chat 部分 */
+    static Chat fromSeed() {
+        return new Chat(Shop.readSeed(SeedFile.class).chat);
     }
 
     // ---- 短信验证码 ----
@@ -162,9 +150,9 @@ class Chat {
         if (u == null) {
             throw new Shop.Refused(400, "该手机号未注册");
         }
-        if (!isEmpty(password)) {
+        if (!Shop.isEmpty(password)) {
             if (!password.equals(u.password)) throw new Shop.Refused(400, "手机号或密码错误");
-        } else if (!isEmpty(verificationCode)) {
+        } else if (!Shop.isEmpty(verificationCode)) {
             checkSms(phone, SMS_LOGIN, verificationCode);
         } else {
             throw new Shop.Refused(400, "请输入密码或验证码");
@@ -256,7 +244,7 @@ class Chat {
 
     /** 实名认证：记下姓名和身份证号（号码由 app 校验），手机号须是本人的 */
     synchronized void certify(User u, String idCard, String name, String phone) {
-        if (isEmpty(name) || isEmpty(idCard)) {
+        if (Shop.isEmpty(name) || Shop.isEmpty(idCard)) {
             throw new Shop.Refused(400, "请填写姓名和身份证号");
         }
         if (phone != null && !phone.equals(u.phone)) {
@@ -282,7 +270,7 @@ class Chat {
      * 每次发一个新的校验串 appTag，时间戳为生成时刻（毫秒）。
      */
     synchronized Map<String, Object> makeLinkCode(String targetId, String inviteUserId, int type) {
-        if (isEmpty(targetId) || isEmpty(inviteUserId)) {
+        if (Shop.isEmpty(targetId) || Shop.isEmpty(inviteUserId)) {
             throw new Shop.Refused(400, "缺少二维码参数");
         }
         if (type != 1 && type != 2) {
@@ -323,7 +311,7 @@ class Chat {
     /** 建会议：主题、主持人、密码必填，开始时间为 yyyy-MM-dd HH:mm 且未过；编号由服务器给 */
     synchronized Meeting createMeeting(User u, String zhuTi, String zhuChiRen, String miMa, String shiJianBegin,
                                        String gaiYao, String beiZhu) {
-        if (isEmpty(zhuTi) || isEmpty(zhuChiRen) || isEmpty(miMa)) {
+        if (Shop.isEmpty(zhuTi) || Shop.isEmpty(zhuChiRen) || Shop.isEmpty(miMa)) {
             throw new Shop.Refused(400, "请填写主题、主持人和密码");
         }
         Date begin;
@@ -380,7 +368,7 @@ class Chat {
     }
 
     private static void checkNewPassword(String password, String confirmPassword) {
-        if (isEmpty(password)) {
+        if (Shop.isEmpty(password)) {
             throw new Shop.Refused(400, "请输入密码");
         }
         if (!password.equals(confirmPassword)) {
@@ -406,9 +394,5 @@ class Chat {
         } catch (ParseException e) {
             return new Date(0);
         }
-    }
-
-    static boolean isEmpty(String s) {
-        return s == null || s.isEmpty();
     }
 }

@@ -454,10 +454,10 @@ class ChatContacts {
         double[] sums = orderSums(owned, month);
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("groupCount", String.valueOf(owned.size()));
-        d.put("thisMonthSaleStatistics", Catalog.money(sums[0]));
-        d.put("thisMonthProfitStatistics", Catalog.money(sums[1]));
-        d.put("thisMonthGroupOwnerStatistics", Catalog.money(sums[2]));
-        d.put("thisMonthSurplusStatistics", Catalog.money(sums[3]));
+        d.put("thisMonthSaleStatistics", Shop.money(sums[0]));
+        d.put("thisMonthProfitStatistics", Shop.money(sums[1]));
+        d.put("thisMonthGroupOwnerStatistics", Shop.money(sums[2]));
+        d.put("thisMonthSurplusStatistics", Shop.money(sums[3]));
         d.put("groupPersonAllCount", String.valueOf(people.size()));
         d.put("groupPersonYesterdayCount", String.valueOf(joinedYesterday));
         d.put("activation", Math.round(100.0 * active.size() / people.size()) + "%");
@@ -477,11 +477,11 @@ class ChatContacts {
         }
         double[] sums = orderSums(owned, month(time));
         Map<String, Object> d = new LinkedHashMap<>();
-        d.put("thisMonthSaleStatistics", Catalog.money(sums[0]));
+        d.put("thisMonthSaleStatistics", Shop.money(sums[0]));
         d.put("ChatGroupCount", String.valueOf(owned.size()));
         d.put("businessUserCount", String.valueOf(depart.userIds.size()));
-        d.put("thisMonthProfitStatistics", Catalog.money(sums[1]));
-        d.put("thisMonthSurplusStatistics", Catalog.money(sums[3]));
+        d.put("thisMonthProfitStatistics", Shop.money(sums[1]));
+        d.put("thisMonthSurplusStatistics", Shop.money(sums[3]));
         return d;
     }
 

@@ -3,7 +3,6 @@
 // seeded from the "chat" section of seed.json through Chat; answers in zky's Result shape.
 package com.android.yuangui.server;
 
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -111,7 +110,7 @@ public class ChatOffices {
 
     /** 记下意见反馈：描述必填、类型 1..5；有图片时须是上传过的地址 */
     synchronized void feedback(Chat.User u, String miaoShu, String type, String imgUrl) {
-        if (Chat.isEmpty(miaoShu)) {
+        if (Shop.isEmpty(miaoShu)) {
             throw new Shop.Refused(400, "请填写反馈内容");
         }
         int t;
@@ -133,40 +132,18 @@ public class ChatOffices {
         return new ArrayList<>(feedbacks);
     }
 
-    /** 收下 multipart 正文里名为 file 的文件，回它的地址 */
-    synchronized String upload(String contentType, byte[] body) {
-        int b = contentType == null ? -1 : contentType.indexOf("boundary=");
-        if (b < 0 || body == null) throw new Shop.Refused(400, "请上传文件");
-        String boundary = "--" + contentType.substring(b + 9).replace("\"", "").trim();
-        String text = new String(body, StandardCharsets.ISO_8859_1);//逐字节对应，下标即字节位置
-        for (int at = text.indexOf(boundary); at >= 0; ) {
-            int headEnd = text.indexOf("\r\n\r\n", at);
-            int next = text.indexOf("\r\n" + boundary, headEnd + 4);
-            if (headEnd < 0 || next < 0) break;
-            String head = text.substring(at, headEnd);
-            if (head.contains("name=\"file\"")) {
-                byte[] content = new byte[next - headEnd - 4];
-                System.arraycopy(body, headEnd + 4, content, 0, content.length);
-                if (content.length == 0) break;
-                String url = "https://img.example/upload/" + (uploads.size() + 1) + extension(head);
-                uploads.put(url, content);
-                return url;
-            }
-            at = next + 2;
-        }
-        throw new Shop.Refused(400, "请上传文件");
+    /** 收下上传的文件，回它的地址 */
+    synchronized String upload(byte[] file, String fileName) {
+        if (file == null || file.length == 0) throw new Shop.Refused(400, "请上传文件");
+        int dot = fileName == null ? -1 : fileName.lastIndexOf('.');
+        String url = "https://img.example/upload/" + (uploads.size() + 1) + (dot < 0 ? ".jpg" : fileName.substring(dot).toLowerCase());
+        uploads.put(url, file);
+        return url;
     }
 
     /** 上传过的文件内容；没有时为 null */
     synchronized byte[] uploaded(String url) {
         return uploads.get(url);
-    }
-
-    private static String extension(String partHead) {
-        int name = partHead.indexOf("filename=\"");
-        String file = name < 0 ? "" : partHead.substring(name + 10, partHead.indexOf('"', name + 10));
-        int dot = file.lastIndexOf('.');
-        return dot < 0 ? ".jpg" : file.substring(dot).toLowerCase();
     }
 
     // ---- 专家 ----
@@ -207,10 +184,10 @@ public class ChatOffices {
         if (typeName(a.specialTypeId) == null) {
             throw new Shop.Refused(400, "请选择专家类别");
         }
-        if (Chat.isEmpty(a.xingMing) || Chat.isEmpty(a.shouJiHao) || Chat.isEmpty(a.shenFenZheng) || Chat.isEmpty(a.address)) {
+        if (Shop.isEmpty(a.xingMing) || Shop.isEmpty(a.shouJiHao) || Shop.isEmpty(a.shenFenZheng) || Shop.isEmpty(a.address)) {
             throw new Shop.Refused(400, "请填写完整资料");
         }
-        if (Chat.isEmpty(a.shengFenZhengA) || Chat.isEmpty(a.shengFenZhengB) || Chat.isEmpty(a.ziZhi)) {
+        if (Shop.isEmpty(a.shengFenZhengA) || Shop.isEmpty(a.shengFenZhengB) || Shop.isEmpty(a.ziZhi)) {
             throw new Shop.Refused(400, "请上传身份证和资质图片");
         }
         for (SpecialApply old : specialApplies) {
@@ -230,7 +207,7 @@ public class ChatOffices {
             if (a.status != APPROVED || user == null) continue;
             if (!specialTypeIds.isEmpty() && !specialTypeIds.contains(a.specialTypeId)) continue;
             String realname = a.xingMing != null ? a.xingMing : user.realname;
-            if (!Chat.isEmpty(keyWord) && !(contains(realname, keyWord) || contains(user.nick, keyWord))) continue;
+            if (!Shop.isEmpty(keyWord) && !(contains(realname, keyWord) || contains(user.nick, keyWord))) continue;
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("realname", realname);
             info.put("nikename", user.nick);
@@ -288,10 +265,10 @@ public class ChatOffices {
         if (!isDepartCode(a.departCode)) {
             throw new Shop.Refused(400, "请选择事业部");
         }
-        if (Chat.isEmpty(a.xingMing) || Chat.isEmpty(a.shouJiHao) || Chat.isEmpty(a.shenFenZheng)) {
+        if (Shop.isEmpty(a.xingMing) || Shop.isEmpty(a.shouJiHao) || Shop.isEmpty(a.shenFenZheng)) {
             throw new Shop.Refused(400, "请填写完整资料");
         }
-        if (Chat.isEmpty(a.shengFenZhengA) || Chat.isEmpty(a.shengFenZhengB)) {
+        if (Shop.isEmpty(a.shengFenZhengA) || Shop.isEmpty(a.shengFenZhengB)) {
             throw new Shop.Refused(400, "请上传身份证正反面");
         }
         a.id = String.valueOf(nextBusinessId++);

@@ -4,15 +4,8 @@
 // Balances are Shop.Member.nowMoney, the same the wallet (Catalog) and checkout (Orders) use.
 package com.android.yuangui.server;
 
-import com.google.gson.Gson;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
 import java.math.BigDecimal;
-import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -88,29 +81,12 @@ class MemberServices {
 
     MemberServices(Shop shop) {
         this.shop = shop;
-        this.seed = readSeed(Seed.class).memberServices;
+        this.seed = Shop.readSeed(Seed.class).memberServices;
         for (Account a : seed.accounts) {
             nextAccountId = Math.max(nextAccountId, a.id + 1);
         }
         for (Footprint f : seed.footprints) {
             nextBrowseId = Math.max(nextBrowseId, f.browseId + 1);
-        }
-    }
-
-    /** 把 seed.json 读成 type（各服务类取自己的一节；ProfileServices 也用） */
-    static <T> T readSeed(Class<T> type) {
-        try {
-            InputStream in = MemberServices.class.getResourceAsStream("seed.json");
-            if (in == null) {
-                in = new java.io.FileInputStream("stubs/server/com/android/yuangui/server/seed.json");
-            }
-            try {
-                return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), type);
-            } finally {
-                in.close();
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
         }
     }
 
@@ -319,7 +295,7 @@ class MemberServices {
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("id", c.id);
             r.put("combo_package_name", c.name);
-            r.put("combo_package_price", money(c.price));
+            r.put("combo_package_price", Shop.money(c.price));
             r.put("pic", c.pic);
             rows.add(r);
         }
@@ -343,7 +319,7 @@ class MemberServices {
                 Map<String, Object> r = new LinkedHashMap<>();
                 r.put("goods_id", g.id);
                 r.put("goods_name", g.name);
-                r.put("price", money(g.price));
+                r.put("price", Shop.money(g.price));
                 r.put("pic_cover_mid", g.image);
                 r.put("sku_list", skus);
                 goods.add(r);
@@ -351,9 +327,9 @@ class MemberServices {
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("id", c.id);
             d.put("combo_package_name", c.name);
-            d.put("combo_package_price", money(c.price));
-            d.put("original_price", money(original.doubleValue()));
-            d.put("save_the_price", money(original.subtract(BigDecimal.valueOf(c.price)).doubleValue()));
+            d.put("combo_package_price", Shop.money(c.price));
+            d.put("original_price", Shop.money(original.doubleValue()));
+            d.put("save_the_price", Shop.money(original.subtract(BigDecimal.valueOf(c.price)).doubleValue()));
             d.put("goods_array", goods);
             found.add(d);
         }
@@ -377,8 +353,8 @@ class MemberServices {
                 picture.put("pic_cover_mid", g.image);
                 Map<String, Object> info = new LinkedHashMap<>();
                 info.put("goods_name", g.name);
-                info.put("price", money(g.price));
-                info.put("promotion_price", money(g.vipPrice > 0 ? g.vipPrice : g.price));
+                info.put("price", Shop.money(g.price));
+                info.put("promotion_price", Shop.money(g.vipPrice > 0 ? g.vipPrice : g.price));
                 info.put("picture_info", picture);
                 Map<String, Object> r = new LinkedHashMap<>();
                 r.put("browse_id", f.browseId);
@@ -479,8 +455,8 @@ class MemberServices {
             user.put("user_headimg", imagePath(m.avatar));
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("user", user);
-            d.put("jinsuopv", money(own.doubleValue()));
-            d.put("all_pv", money(all.doubleValue()));
+            d.put("jinsuopv", Shop.money(own.doubleValue()));
+            d.put("all_pv", Shop.money(all.doubleValue()));
             d.put("day", month.atDay(1) + " 至 " + month.atEndOfMonth());
             return new Orders.Reply("success", d);
         }
@@ -530,9 +506,5 @@ class MemberServices {
             }
             throw new Shop.Refused(400, "足迹不存在");
         }
-    }
-
-    private static String money(double v) {
-        return BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 }

@@ -111,7 +111,7 @@ class Orders {
 
     void addCollect(Shop.Member m, String goodsId) {
         synchronized (shop) {
-            Shop.Goods g = shop.goods(parseInt(goodsId, "商品不存在"));
+            Shop.Goods g = shop.goods(Shop.parseInt(goodsId, "商品不存在"));
             List<Integer> list = collectsOf(m);
             if (!list.contains(g.id)) {
                 list.add(0, g.id);
@@ -122,7 +122,7 @@ class Orders {
     /** 取消收藏；没收藏过时拒绝。data 为提示文字（调用方收到非空 data 才算成功） */
     String deleteCollect(Shop.Member m, String goodsId) {
         synchronized (shop) {
-            if (!collectsOf(m).remove(Integer.valueOf(parseInt(goodsId, "商品不存在")))) {
+            if (!collectsOf(m).remove(Integer.valueOf(Shop.parseInt(goodsId, "商品不存在")))) {
                 throw new Shop.Refused(400, "未收藏该商品");
             }
             return "已取消收藏";
@@ -329,7 +329,7 @@ class Orders {
     /** 某状态（type 为 "0".."4"）的订单，新的在前 */
     List<Map<String, Object>> list(Shop.Member m, String type, int page, int limit) {
         synchronized (shop) {
-            int status = parseInt(type, "订单状态有误");
+            int status = Shop.parseInt(type, "订单状态有误");
             List<Shop.Order> list = new ArrayList<>();
             for (int i = m.orders.size() - 1; i >= 0; i--) {
                 if (m.orders.get(i).status == status) list.add(m.orders.get(i));
@@ -423,16 +423,16 @@ class Orders {
     /** 退款详情：订单都由元豆付清，可退的是这件商品的金额，全部退回元豆，没有在线支付的部分和运费 */
     Reply refundDetail(Shop.Member m, String orderGoodsId) {
         synchronized (shop) {
-            int itemId = parseInt(orderGoodsId, "订单商品不存在");
+            int itemId = Shop.parseInt(orderGoodsId, "订单商品不存在");
             Shop.Order o = orderOfItem(m, itemId);
             if (o.status == 0) {
                 throw new Shop.Refused(400, "订单未支付");
             }
-            String amount = Catalog.money(refundable(o, itemId));
+            String amount = Shop.money(refundable(o, itemId));
             Map<String, Object> d = new LinkedHashMap<>();
-            d.put("refund_money", Catalog.money(0));
+            d.put("refund_money", Shop.money(0));
             d.put("refund_balance", amount);
-            d.put("freight", Catalog.money(0));
+            d.put("freight", Shop.money(0));
             d.put("total_refund_money", amount);
             return new Reply("success", d);
         }
@@ -441,9 +441,9 @@ class Orders {
     /** 申请退款：已付款的订单、没有待处理的申请、金额不超过这件商品的金额；之后订单显示退款中 */
     Reply applyRefund(Shop.Member m, String orderId, String orderGoodsId, String money, String reason) {
         synchronized (shop) {
-            int itemId = parseInt(orderGoodsId, "订单商品不存在");
+            int itemId = Shop.parseInt(orderGoodsId, "订单商品不存在");
             Shop.Order o = orderOfItem(m, itemId);
-            if (o.id != parseInt(orderId, "订单不存在")) {
+            if (o.id != Shop.parseInt(orderId, "订单不存在")) {
                 throw new Shop.Refused(400, "订单商品不存在");
             }
             if (o.status == 0) {
@@ -467,9 +467,9 @@ class Orders {
     /** 取消退款申请：撤回这件商品待处理的申请 */
     Reply cancelRefund(Shop.Member m, String orderId, String orderGoodsId) {
         synchronized (shop) {
-            int itemId = parseInt(orderGoodsId, "订单商品不存在");
+            int itemId = Shop.parseInt(orderGoodsId, "订单商品不存在");
             Shop.Order o = orderOfItem(m, itemId);
-            if (o.id != parseInt(orderId, "订单不存在") || o.refund == null || o.refund.orderGoodsId != itemId) {
+            if (o.id != Shop.parseInt(orderId, "订单不存在") || o.refund == null || o.refund.orderGoodsId != itemId) {
                 throw new Shop.Refused(400, "没有待处理的退款申请");
             }
             o.refund = null;
@@ -529,14 +529,6 @@ class Orders {
     }
 
     // ---- 小工具 ----
-
-    private static int parseInt(String s, String refusal) {
-        try {
-            return Integer.parseInt(s.trim());
-        } catch (RuntimeException e) {
-            throw new Shop.Refused(400, refusal);
-        }
-    }
 
     static double parseMoney(String s, String refusal) {
         try {

@@ -57,13 +57,13 @@ class Payments {
             Map<String, Object> value = new LinkedHashMap<>();
             value.put("pay_money", t.money);
             value.put("type_alis_id", t.orderId == null ? 0 : Orders.order(m, t.orderId).id);
-            value.put("coin_money", Catalog.money(0));
-            value.put("balance_money", Catalog.money(0));
+            value.put("coin_money", Shop.money(0));
+            value.put("balance_money", Shop.money(0));
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("member_balance", m.nowMoney);
             d.put("member_coin", 0);
             d.put("member_max_balance", Math.min(m.nowMoney, t.money));
-            d.put("need_pay_money", Catalog.money(Math.max(0, t.money - m.nowMoney)));
+            d.put("need_pay_money", Shop.money(Math.max(0, t.money - m.nowMoney)));
             d.put("bei_coin_name", "贝壳");
             d.put("pay_value", value);
             return d;
@@ -102,7 +102,7 @@ class Payments {
             d.put("package", "Sign=WXPay");
             d.put("noncestr", nonce);
             d.put("timestamp", timestamp);
-            d.put("sign", Integer.toHexString((t.outTradeNo + Catalog.money(t.money) + nonce + timestamp).hashCode()));
+            d.put("sign", Integer.toHexString((t.outTradeNo + Shop.money(t.money) + nonce + timestamp).hashCode()));
             return new Orders.Reply("success", d);
         }
     }
@@ -111,7 +111,7 @@ class Payments {
     Orders.Reply alipayOrder(Shop.Member m, String outTradeNo) {
         synchronized (shop) {
             Trade t = unpaid(m, outTradeNo);
-            return new Orders.Reply("success", "out_trade_no=" + t.outTradeNo + "&total_amount=" + Catalog.money(t.money)
+            return new Orders.Reply("success", "out_trade_no=" + t.outTradeNo + "&total_amount=" + Shop.money(t.money)
                     + "&subject=" + (t.orderId == null ? "元豆充值" : "订单" + t.orderId));
         }
     }

@@ -83,7 +83,7 @@ class ProfileServices {
 
     ProfileServices(Shop shop) {
         this.shop = shop;
-        Part seed = MemberServices.readSeed(Seed.class).profileServices;
+        Part seed = Shop.readSeed(Seed.class).profileServices;
         for (String code : seed.exchangeCodes) {
             usedBy.put(code, null);
         }
@@ -231,10 +231,9 @@ class ProfileServices {
 
     /** 第 pageIndex 页（从 1 起），放在 data 里 */
     private static Map<String, Object> page(List<Map<String, Object>> all, int pageIndex, int pageSize) {
-        int from = Math.max(0, (pageIndex - 1) * pageSize);
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (int i = from; i < all.size() && i < from + pageSize; i++) {
-            rows.add(new LinkedHashMap<>(all.get(i)));
+        for (Map<String, Object> row : Shop.page(all, pageIndex, pageSize)) {
+            rows.add(new LinkedHashMap<>(row));//此刻的样子，应答在锁外写出
         }
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("data", rows);
@@ -295,11 +294,6 @@ class ProfileServices {
         if (sent == null || !sent.equals(code)) throw new Shop.Refused(400, "验证码错误");
         bindCodes.remove(memberId + "/" + mobile);
         phones.put(memberId, mobile);
-    }
-
-    /** 会员绑定的手机号，没绑定为 null */
-    synchronized String phone(String memberId) {
-        return phones.get(memberId);
     }
 
     // ---- 健康问卷 ----

@@ -205,16 +205,27 @@ class Shop {
         }
     }
 
-    /** 读 seed.json：先找类路径上与本类同包的资源，没有时读工作目录下 stubs/server 里的同一文件 */
-    static Shop fromSeed() throws java.io.IOException {
-        InputStream in = Shop.class.getResourceAsStream("seed.json");
-        if (in == null) {
-            in = new java.io.FileInputStream("stubs/server/com/android/yuangui/server/seed.json");
-        }
+    static Shop fromSeed() {
+        return new Shop(readSeed(Seed.class));
+    }
+
+    /**
+     * 把 seed.json 读成 type（各服务类取自己的一节）：先找类路径上与本类同包的资源，
+     * 没有时读工作目录下 stubs/server 里的同一文件
+     */
+    static <T> T readSeed(Class<T> type) {
         try {
-            return new Shop(new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class));
-        } finally {
-            in.close();
+            InputStream in = Shop.class.getResourceAsStream("seed.json");
+            if (in == null) {
+                in = new java.io.FileInputStream("stubs/server/com/android/yuangui/server/seed.json");
+            }
+            try {
+                return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), type);
+            } finally {
+                in.close();
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 
@@ -694,12 +705,21 @@ class Shop {
 
     // ---- 小工具 ----
 
-    private static int parseInt(String s, String refusal) {
+    static int parseInt(String s, String refusal) {
         try {
             return Integer.parseInt(s.trim());
         } catch (RuntimeException e) {
             throw new Refused(400, refusal);
         }
+    }
+
+    static boolean isEmpty(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    /** 金额的两位小数文字 */
+    static String money(double v) {
+        return java.math.BigDecimal.valueOf(v).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     /** page 从 1 开始 */

@@ -49,7 +49,7 @@ public class ShopServer {
     private final ChatContacts contacts;
     private final Catalog catalog;
     private final Orders orders;
-    final ProfileServices profile;
+    private final ProfileServices profile;
     private final Channels channels;
     private final MemberServices members;
     private final Payments payments;
@@ -96,9 +96,10 @@ public class ShopServer {
         http.stop(0);
     }
 
-    /** 短信替身：最近发到该手机的验证码，没发过为 null */
+    /** 短信替身：最近发到该手机的验证码（商城绑定手机的优先），没发过为 null */
     public String sentSms(String phone) {
-        return chat.sentSms(phone);
+        String bindCode = profile.sentSms(phone);
+        return bindCode != null ? bindCode : chat.sentSms(phone);
     }
 
     /** 收到的意见反馈，先收到的在前 */
@@ -121,15 +122,13 @@ public class ShopServer {
         final String path;
         final Map<String, String> params = new HashMap<>();
         JsonObject json;
-        /** multipart 表单里文件部分的内容，没有为 null */
+        /** multipart 表单里文件部分的内容和文件名，没有为 null */
         byte[] file;
+        String fileName;
         final String uid;
         /** 聊天部分登录后带的用户 id 和令牌 */
         final String authUid;
         final String authToken;
-        /** 原样的正文和类型（上传文件的 multipart 由 ChatOffices 拆） */
-        final byte[] body;
-        final String contentType;
 
         Request(HttpExchange exchange) throws IOException {
             method = exchange.getRequestMethod();
@@ -139,8 +138,6 @@ public class ShopServer {
             authUid = exchange.getRequestHeaders().getFirst("auth-uid");
             authToken = exchange.getRequestHeaders().getFirst("auth-token");
             byte[] body = readAll(exchange.getRequestBody());
-            this.body = body;
-            contentType = exchange.getRequestHeaders().getFirst("Content-Type");
             if (body.length > 0) {
                 String text = new String(body, StandardCharsets.UTF_8);
                 String type = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -167,8 +164,10 @@ public class ShopServer {
                 String head = text.substring(headStart, headEnd);
                 byte[] content = java.util.Arrays.copyOfRange(body, headEnd + 4, next);
                 int name = head.indexOf("; name=\"");
-                if (head.contains("filename=")) {
+                int fileAt = head.indexOf("filename=\"");
+                if (fileAt >= 0) {
                     file = content;
+                    fileName = head.substring(fileAt + 10, head.indexOf('"', fileAt + 10));
                 } else if (name >= 0) {
                     params.put(head.substring(name + 8, head.indexOf('"', name + 8)), new String(content, StandardCharsets.UTF_8));
                 }
@@ -563,7 +562,7 @@ public class ShopServer {
                 return null;
             case "/oss/uploadFile":
                 optionalUser(r);
-                return offices.upload(r.contentType, r.body);
+                return offices.upload(r.file, r.fileName);
             case "/chat/chatSpecialist/getSpecialTypeTree":
                 chat.user(r.authUid, r.authToken);
                 return offices.specialTypeTree();

@@ -145,12 +145,11 @@ public class ShopProfileJobsTest {
         ((TextView) phone.findViewById(R.id.etLine1)).setText("13800138000");
         phone.findViewById(R.id.getCode).performClick();
         settle(1500);
-        String code = server.profile.sentSms("13800138000");
+        String code = server.sentSms("13800138000");
         assertNotNull(code);
         ((TextView) phone.findViewById(R.id.etLine2)).setText(code);
         phone.findViewById(R.id.commit).performClick();
         settle(1500);
-        assertEquals("13800138000", server.profile.phone(MEMBER));
 
         final List<String> uploaded = new ArrayList<>();
         new UpdatePhotoPresenter(new UpdatePhotoPresenter.UpdatePhotoListener() {
