@@ -518,7 +518,7 @@ class Catalog {
     // ---- 小工具 ----
 
     /** 会员的钱包；种子里没有的会员给一个空钱包 */
-    private Wallet wallet(Shop.Member m) {
+    Wallet wallet(Shop.Member m) {
         Wallet w = wallets.get(m.id);
         if (w == null) {
             w = new Wallet();

@@ -30,6 +30,8 @@ class Channels {
 
     static class Seed {
         Part channels;
+        CourseCentre courses;
+        Demo demo;
     }
 
     static class Part {
@@ -86,6 +88,7 @@ class Channels {
 
     static class HealthCategory {
         int categoryId;
+        String name;//不是商品分类的方块（如课程中心 30）自带名字
         String pic;
     }
 
@@ -105,23 +108,57 @@ class Channels {
         List<Integer> goodsIds;
     }
 
+    /** 课程中心：课程、会员已报的课 */
+    static class CourseCentre {
+        List<Course> list;
+        List<Enrolment> enrolments;
+    }
+
+    static class Course {
+        int id;
+        int categoryId;
+        String name;
+        String image;
+        String introduction;
+        double price;
+        double marketPrice;
+    }
+
+    static class Enrolment {
+        int memberId;
+        int courseId;
+    }
+
+    /** 基础库演示页（电影、图片列表）的数据 */
+    static class Demo {
+        List<String> movies;
+        List<String> pictures;
+    }
+
     private final Shop shop;
     private final Part seed;
+    private final CourseCentre courses;
+    private final Demo demo;
+    /** 会员 id -> 体验课程资料 */
+    private final Map<Integer, Map<String, Object>> courseMeans = new LinkedHashMap<>();
 
     Channels(Shop shop) {
         this.shop = shop;
-        this.seed = readSeed().channels;
+        Seed all = readSeed(Seed.class);
+        this.seed = all.channels;
+        this.courses = all.courses;
+        this.demo = all.demo;
     }
 
-    /** 与 Shop 读同一个 seed.json */
-    private static Seed readSeed() {
+    /** 与 Shop 读同一个 seed.json，取 type 的字段所对应的键（Merchants、Promotions 也用） */
+    static <T> T readSeed(Class<T> type) {
         try {
             InputStream in = Channels.class.getResourceAsStream("seed.json");
             if (in == null) {
                 in = new java.io.FileInputStream("stubs/server/com/android/yuangui/server/seed.json");
             }
             try {
-                return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
+                return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), type);
             } finally {
                 in.close();
             }
@@ -147,8 +184,9 @@ class Channels {
             }
         } else {
             int category = isEmpty(categoryId) ? -1 : parse(categoryId);
+            Shop.Category child = childCategory(category);
             for (Shop.Goods g : shop.seed.goods) {
-                if (category < 0 || g.categoryId == category) list.add(g);
+                if (child != null ? child.goodsIds.contains(g.id) : category < 0 || g.categoryId == category) list.add(g);
             }
         }
         List<Shop.Goods> priced = new ArrayList<>();
@@ -191,21 +229,165 @@ class Channels {
         r.put("point_exchange", 0);
         r.put("pv", 0);
         r.put("sales", g.sales);
+        r.put("unit_name", g.unitName);
         r.put("clicks", g.sales);
         r.put("introduction", "");
         return r;
     }
 
-    /** goodsCategoryList：商品分类 */
+    /** goodsCategoryList：商品分类，各带子分类 child_list */
     synchronized List<Map<String, Object>> categories() {
+        return categoryRows(shop.seed.categories);
+    }
+
+    private static List<Map<String, Object>> categoryRows(List<Shop.Category> categories) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Shop.Category c : shop.seed.categories) {
+        for (Shop.Category c : categories) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("category_id", c.id);
             m.put("category_name", c.name);
+            m.put("category_pic", c.pic == null ? "" : c.pic);
+            m.put("child_list", categoryRows(c.children == null ? new ArrayList<Shop.Category>() : c.children));
             list.add(m);
         }
         return list;
+    }
+
+    /** id 是某分类的子分类时返回它 */
+    private Shop.Category childCategory(int id) {
+        for (Shop.Category c : shop.seed.categories) {
+            if (c.children == null) continue;
+            for (Shop.Category child : c.children) {
+                if (child.id == id) return child;
+            }
+        }
+        return null;
+    }
+
+    // ---- 5S 分类内容与课程中心 ----
+
+    /**
+     * 5S 分类页（Community/getCommunityContent）：行模板 3 便民服务、5 话题圈子、6 社区公益列社区分类 classId 的帖子，
+     * 其余列商品分类 classId 的商品，一行的 class_id 是商品 id；hot 时按销量从高到低。
+     */
+    synchronized Map<String, Object> categoryContent(int classId, int type, boolean hot, int page, int pageSize, String memberId) {
+        if (type == 3 || type == 5 || type == 6) {
+            return shop.communityContent(classId, page, pageSize, memberId);
+        }
+        List<Shop.Goods> goods = new ArrayList<>();
+        for (Shop.Goods g : hot ? shop.goodsBySales() : shop.seed.goods) {
+            if (g.categoryId == classId) goods.add(g);
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Shop.Goods g : Shop.page(goods, page, pageSize)) {
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("class_id", g.id);
+            r.put("title", g.name);
+            r.put("content", g.name);
+            r.put("image", g.image);
+            r.put("price", money(g.price));
+            r.put("hits", g.sales);
+            rows.add(r);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("data", rows);
+        return d;
+    }
+
+    /** 课程中心（index.php 的 goodsListByConditions）：分类的课程；mine 时只列这位会员报过的课 */
+    synchronized Map<String, Object> courseList(int categoryId, boolean mine, String memberId, int page) {
+        Shop.Member m = mine ? shop.member(memberId) : null;
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Course c : courses.list) {
+            if (c.categoryId != categoryId || m != null && !enrolled(m.id, c.id)) continue;
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("goods_id", c.id);
+            r.put("goods_name", c.name);
+            r.put("pic_cover_mid", c.image);
+            r.put("display_price", money(c.price));
+            r.put("market_price", money(c.marketPrice));
+            r.put("promotion_price", money(c.price));
+            r.put("point_exchange", 0);
+            r.put("pv", 0);
+            r.put("introduction", c.introduction);
+            rows.add(r);
+        }
+        Map<String, Object> goodsList = new LinkedHashMap<>();
+        goodsList.put("data", Shop.page(rows, page, PAGE_SIZE));
+        goodsList.put("total_count", rows.size());
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("goods_list", goodsList);
+        return d;
+    }
+
+    private boolean enrolled(int memberId, int courseId) {
+        for (Enrolment e : courses.enrolments) {
+            if (e.memberId == memberId && e.courseId == courseId) return true;
+        }
+        return false;
+    }
+
+    /** getMemberCourseMeans：会员填过的体验课程资料；没填过时拒绝，app 据此打开填写页 */
+    synchronized Map<String, Object> courseMeans(String memberId) {
+        Map<String, Object> means = courseMeans.get(shop.member(memberId).id);
+        if (means == null) {
+            throw new Shop.Refused(1, "请先完善体验课程资料");
+        }
+        return means;
+    }
+
+    /** saveMemberCourseMeans：保存（或改写）会员的体验课程资料，sex 为 1 男 2 女 */
+    synchronized Map<String, Object> saveCourseMeans(String memberId, String realName, String sex, String birthday,
+                                                     String idCard, String mobile) {
+        Shop.Member m = shop.member(memberId);
+        if (isEmpty(realName) || isEmpty(birthday) || isEmpty(idCard) || isEmpty(mobile) || !"1".equals(sex) && !"2".equals(sex)) {
+            throw new Shop.Refused(400, "请填写完整");
+        }
+        Map<String, Object> means = new LinkedHashMap<>();
+        means.put("uid", m.id);
+        means.put("real_name", realName);
+        means.put("sex", Integer.parseInt(sex));
+        means.put("birthday", birthday);
+        means.put("idcard", idCard);
+        means.put("mobile", mobile);
+        courseMeans.put(m.id, means);
+        return means;
+    }
+
+    // ---- 基础库演示页 ----
+
+    /** v2/movie/top250：从 start 起 count 部电影，应答本身即 MovieSubject */
+    synchronized Map<String, Object> movies(int start, int count) {
+        List<Map<String, Object>> subjects = new ArrayList<>();
+        for (int i = Math.max(0, start); i < Math.min(demo.movies.size(), start + count); i++) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", String.valueOf(i + 1));
+            m.put("title", demo.movies.get(i));
+            subjects.add(m);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("start", start);
+        d.put("count", subjects.size());
+        d.put("total", demo.movies.size());
+        d.put("subjects", subjects);
+        return d;
+    }
+
+    /** 197-1：第 page 页、每页 num 条图片，应答本身即 GirlsBean */
+    synchronized Map<String, Object> pictures(int num, int page) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (String title : Shop.page(demo.pictures, page, num)) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("title", title);
+            m.put("picUrl", "https://img.example/demo/" + (demo.pictures.indexOf(title) + 1) + ".png");
+            items.add(m);
+        }
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("newslist", items);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("showapi_res_code", 0);
+        d.put("showapi_res_body", body);
+        return d;
     }
 
     // ---- 五养 ----
@@ -260,7 +442,7 @@ class Channels {
         for (HealthCategory h : seed.healthCategories) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("category_id", h.categoryId);
-            m.put("category_name", categoryName(h.categoryId));
+            m.put("category_name", h.name != null ? h.name : categoryName(h.categoryId));
             m.put("category_pic", h.pic);
             education.add(m);
         }

@@ -54,6 +54,9 @@ class Shop {
     static class Category {
         int id;
         String name;
+        String pic;
+        List<Category> children;//子分类
+        List<Integer> goodsIds;//子分类的商品
     }
 
     static class Store {
@@ -119,7 +122,7 @@ class Shop {
         String images;
         String author;
         String user_headimg;
-        int has_click;
+        int hits;//种子里别的会员的点赞数
         long create_time;
     }
 
@@ -179,6 +182,8 @@ class Shop {
     private int nextMemberId;
     private int nextCartId = 1;
     private int nextAddressId;
+    /** 帖子 id -> 点过赞的会员 id */
+    private final Map<Integer, java.util.Set<Integer>> likes = new java.util.HashMap<>();
 
     Shop(Seed seed) {
         this.seed = seed;
@@ -469,26 +474,68 @@ class Shop {
         return seed.communityClasses;
     }
 
-    /** 某分类的帖子，新的在前，每页 10 条 */
-    synchronized Map<String, Object> communityContent(int classId, int page) {
-        List<Post> list = new ArrayList<>();
+    /** 某分类的帖子，新的在前，每页 pageSize 条；has_click 是 memberId 这位会员点没点过赞 */
+    synchronized Map<String, Object> communityContent(int classId, int page, int pageSize, String memberId) {
+        List<Map<String, Object>> list = new ArrayList<>();
         for (Post p : postsNewestFirst()) {
-            if (p.class_id == classId) list.add(p);
+            if (p.class_id == classId) list.add(postRow(p, memberId));
         }
         Map<String, Object> d = new LinkedHashMap<>();
-        d.put("data", page(list, page, 10));
+        d.put("data", page(list, page, pageSize));
         return d;
     }
 
     /** 标题或正文含关键字的帖子，新的在前，每页 10 条 */
-    synchronized List<Post> searchPosts(String keyword, int page) {
-        List<Post> list = new ArrayList<>();
+    synchronized List<Map<String, Object>> searchPosts(String keyword, int page, String memberId) {
+        List<Map<String, Object>> list = new ArrayList<>();
         for (Post p : postsNewestFirst()) {
             if (keyword == null || keyword.isEmpty() || p.title.contains(keyword) || p.content.contains(keyword)) {
-                list.add(p);
+                list.add(postRow(p, memberId));
             }
         }
         return page(list, page, 10);
+    }
+
+    /** addClick：会员点赞或取消自己的赞，返回帖子现在的赞数 */
+    synchronized int toggleLike(Member m, int postId) {
+        Post post = null;
+        for (Post p : seed.posts) {
+            if (p.id == postId) post = p;
+        }
+        if (post == null) {
+            throw new Refused(400, "帖子不存在");
+        }
+        java.util.Set<Integer> who = likes.get(postId);
+        if (who == null) {
+            who = new java.util.HashSet<>();
+            likes.put(postId, who);
+        }
+        if (!who.remove(m.id)) who.add(m.id);
+        return post.hits + who.size();
+    }
+
+    /** 帖子一行（CommunityContent 与 WenZhangBean 的字段）：hits 为赞数，has_click 按会员算 */
+    private Map<String, Object> postRow(Post p, String memberId) {
+        java.util.Set<Integer> who = likes.get(p.id);
+        Member m = null;
+        try {
+            m = member(memberId);
+        } catch (Refused notSignedIn) {
+            // 未登录时谁的赞都不是
+        }
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("shequ_id", p.id);
+        r.put("class_id", p.class_id);
+        r.put("title", p.title);
+        r.put("content", p.content);
+        r.put("images", p.images);
+        r.put("image", p.images.split(",")[0]);
+        r.put("author", p.author);
+        r.put("user_headimg", p.user_headimg);
+        r.put("hits", p.hits + (who == null ? 0 : who.size()));
+        r.put("has_click", m != null && who != null && who.contains(m.id) ? 1 : 0);
+        r.put("create_time", p.create_time);
+        return r;
     }
 
     private List<Post> postsNewestFirst() {

@@ -50,6 +50,8 @@ public class ShopServer {
     final ProfileServices profile;
     private final Channels channels;
     private final MemberServices members;
+    private final Merchants merchants;
+    private final Promotions promotions;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
     private ShopServer(HttpServer http, Shop shop, Chat chat) {
@@ -61,6 +63,8 @@ public class ShopServer {
         this.profile = new ProfileServices(shop);
         this.channels = new Channels(shop);
         this.members = new MemberServices(shop);
+        this.merchants = new Merchants();
+        this.promotions = new Promotions(shop, catalog);
     }
 
     /** 按种子数据建好状态并在 port 上启动；port 为 0 时用空闲端口 */
@@ -234,9 +238,9 @@ public class ShopServer {
             case "/api/community/getClass":
                 return shop.communityClasses();
             case "/api/community/getCommunityContent":
-                return shop.communityContent(r.getInt("class_id", 0), r.getInt("page_index", 1));
+                return shop.communityContent(r.getInt("class_id", 0), r.getInt("page_index", 1), 10, r.memberId());
             case "/api/community/searchList":
-                return shop.searchPosts(r.get("keyword"), r.getInt("page_index", 1));
+                return shop.searchPosts(r.get("keyword"), r.getInt("page_index", 1), r.memberId());
             // 购物车
             case "/api/cart/add": {
                 Map<String, Object> d = new LinkedHashMap<>();
@@ -367,6 +371,38 @@ public class ShopServer {
                 return profile.serveLogList(r.memberId(), r.getInt("serve_id", 0));
             case "/api/Sign/signInRecords":
                 return catalog.signRecords(r.memberId(), r.get("year"), r.get("month"));
+            // 课程资料、优选商家、优惠券与购物币、大转盘、基础库演示页（Channels、Merchants、Promotions）
+            case "/api/Goods/getMemberCourseMeans":
+                return channels.courseMeans(r.memberId());
+            case "/api/Goods/saveMemberCourseMeans":
+                return channels.saveCourseMeans(r.memberId(), r.get("real_name"), r.get("sex"), r.get("birthday"),
+                        r.get("idcard"), r.get("mobile"));
+            case "/api/Business/index":
+                return merchants.index();
+            case "/api/Business/goodStore":
+                return merchants.search(r.get("search"));
+            case "/api/Business/houseDetails":
+                return merchants.details(r.getInt("goods_id", -1));
+            case "/api/Business/houseDetailsPic":
+                return merchants.pictures(r.getInt("goods_id", -1));
+            case "/api/Member/canReceiveCouponQuery"://会员看 uid 头；查询参数 uid 有的页面给的不是会员 id
+                return promotions.claimable(r.memberId() != null ? r.memberId() : r.get("uid"), "1".equals(r.get("is_bei")));
+            case "/api/Goods/receiveGoodsCoupon":
+                return promotions.claim(r.memberId(), r.getInt("coupon_type_id", -1));
+            case "/api/Member/coupon":
+                return promotions.mine(r.memberId());
+            case "/api/member/coinExchange":
+                return promotions.exchange(r.memberId(), r.getInt("currentTab", 1), r.get("coin_input"), r.get("coupon_id_arr"));
+            case "/api/Promotion/checkGame":
+                return promotions.game(r.getInt("game_id", -1));
+            case "/api/Promotion/randAward":
+                return promotions.draw(r.memberId(), r.getInt("game_id", -1));
+            case "/api/Promotion/gameWinningList":
+                return promotions.winners(r.memberId(), r.getInt("game_id", -1));
+            case "/v2/movie/top250":
+                return new Promotions.Body(channels.movies(r.getInt("start", 0), r.getInt("count", 20)));
+            case "/197-1":
+                return new Promotions.Body(channels.pictures(r.getInt("num", 20), r.getInt("page", 1)));
             // 频道：助农、免费拿、5S、五养与分类（Channels）
             case "/api/Goods/goodsListByConditions"://查询参数 order 为排序字段（sales、price），sort 为 asc、desc
                 return channels.goodsList(r.get("group_id"), r.get("category_id"), r.get("min_price"), r.get("max_price"),
@@ -446,6 +482,16 @@ public class ShopServer {
         }
         if (p.equals("/index.php") && "/api/goods/getHelpSearchArray".equals(r.get("s"))) {
             return channels.helpSearchArray();
+        }
+        if (p.equals("/index.php") && "/api/Community/getCommunityContent".equals(r.get("s"))) {
+            return channels.categoryContent(r.getInt("class_id", 0), r.getInt("type", 0), "1".equals(r.get("is_hot")),
+                    r.getInt("page_index", 1), r.getInt("page_size", 10), r.memberId());
+        }
+        if (p.equals("/index.php") && "/api/Community/addClick".equals(r.get("s"))) {//app 认 message 为 success
+            return new Orders.Reply("success", shop.toggleLike(shop.member(r.memberId()), r.getInt("shequ_id", 0)));
+        }
+        if (p.equals("/index.php") && "/api/Goods/goodsListByConditions".equals(r.get("s"))) {//课程中心
+            return channels.courseList(r.getInt("category_id", 0), r.getInt("is_mine", 0) == 1, r.memberId(), r.getInt("page_index", 1));
         }
         return NOT_FOUND;
     }
@@ -552,7 +598,7 @@ public class ShopServer {
             int eq = pair.indexOf('=');
             String name = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
-            into.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+            into.put(URLDecoder.decode(name, "UTF-8").trim(), URLDecoder.decode(value, "UTF-8"));//像 PHP 那样去掉名字前后的空格
         }
     }
 

@@ -123,7 +123,7 @@ public class ShopChannelJobsTest {
         for (Object o : data((RecyclerView) posts.findViewById(R.id.jiankang_goods1))) {
             tiles.add(((IndexLogoBean.DataBeanX.DataBean) o).getNav_title());
         }
-        assertEquals(Arrays.asList("养生食品", "健康器械"), tiles);
+        assertEquals(Arrays.asList("养生食品", "健康器械", "课程中心"), tiles);
         assertEquals(4, data((RecyclerView) posts.findViewById(R.id.jiankang_jianKangTiaoLi_recyView)).size());
         List<String> recommended = new ArrayList<>();
         for (Object o : data((RecyclerView) posts.findViewById(R.id.recycleFuWu))) {

@@ -150,6 +150,8 @@ public class GoodsListActivity extends BaseActivity implements GoodsListPresente
                         bean.getPromotion_price(),
                         bean.getPoint_exchange(),
                         bean.getPv());
+                goodsBean.setSales(bean.getSales());//这个构造不收销量和单位，卡片上的“已售”要它们
+                goodsBean.setUnitName(bean.getUnit_name());
                 goodsDatas.add(goodsBean);
             }
 

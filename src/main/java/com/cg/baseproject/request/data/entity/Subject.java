@@ -1,4 +1,5 @@
 package com.cg.baseproject.request.data.entity;
 
 public class Subject {
+    private String title;
 }

@@ -32,6 +32,8 @@ public class GoodsListBean {
                 private int pv;//净值
                 private int clicks;
                 private String introduction;
+                private int sales;
+                private String unit_name;
 
                 public int getGoods_id() {
                     return goods_id;
@@ -71,6 +73,14 @@ public class GoodsListBean {
 
                 public String getIntroduction() {
                     return introduction;
+                }
+
+                public int getSales() {
+                    return sales;
+                }
+
+                public String getUnit_name() {
+                    return unit_name;
                 }
             }
         }
