@@ -248,7 +248,8 @@ public class ShopCoursesAndMerchantsJobsTest {
         assertTrue(text(wheel, R.id.huoDongRule), text(wheel, R.id.huoDongRule).contains("一等奖  100积分"));
         assertEquals(View.GONE, wheel.findViewById(R.id.xyx).getVisibility());
         wheel.findViewById(R.id.go).performClick();
-        settle(1500);
+        settle(6000);//转盘转完停在抽中的那一格
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("恭喜您获得"));
 
         ZhuanPanActivity after = open(ZhuanPanActivity.class, game);
         assertEquals(View.VISIBLE, after.findViewById(R.id.xyx).getVisibility());
