@@ -376,10 +376,11 @@ class Channels {
     /** 197-1：第 page 页、每页 num 条图片，应答本身即 GirlsBean */
     synchronized Map<String, Object> pictures(int num, int page) {
         List<Map<String, Object>> items = new ArrayList<>();
+        int n = Math.max(0, (page - 1) * num);
         for (String title : Shop.page(demo.pictures, page, num)) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("title", title);
-            m.put("picUrl", "https://img.example/demo/" + (demo.pictures.indexOf(title) + 1) + ".png");
+            m.put("picUrl", "https://img.example/demo/" + (++n) + ".png");
             items.add(m);
         }
         Map<String, Object> body = new LinkedHashMap<>();
