@@ -4,19 +4,12 @@
 // in the shapes the app's beans read.
 package com.android.yuangui.server;
 
-import com.google.gson.Gson;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -30,6 +23,8 @@ class Channels {
 
     static class Seed {
         Part channels;
+        CourseCentre courses;
+        Demo demo;
     }
 
     static class Part {
@@ -87,6 +82,7 @@ class Channels {
 
     static class HealthCategory {
         int categoryId;
+        String name;//不是商品分类的方块（如课程中心 30）自带名字
         String pic;
     }
 
@@ -106,29 +102,46 @@ class Channels {
         List<Integer> goodsIds;
     }
 
+    /** 课程中心：课程、会员已报的课 */
+    static class CourseCentre {
+        List<Course> list;
+        List<Enrolment> enrolments;
+    }
+
+    static class Course {
+        int id;
+        int categoryId;
+        String name;
+        String image;
+        String introduction;
+        double price;
+        double marketPrice;
+    }
+
+    static class Enrolment {
+        int memberId;
+        int courseId;
+    }
+
+    /** 基础库演示页（电影、图片列表）的数据 */
+    static class Demo {
+        List<String> movies;
+        List<String> pictures;
+    }
+
     private final Shop shop;
     private final Part seed;
+    private final CourseCentre courses;
+    private final Demo demo;
+    /** 会员 id -> 体验课程资料 */
+    private final Map<Integer, Map<String, Object>> courseMeans = new LinkedHashMap<>();
 
     Channels(Shop shop) {
         this.shop = shop;
-        this.seed = readSeed().channels;
-    }
-
-    /** 与 Shop 读同一个 seed.json */
-    private static Seed readSeed() {
-        try {
-            InputStream in = Channels.class.getResourceAsStream("seed.json");
-            if (in == null) {
-                in = new java.io.FileInputStream("stubs/server/com/android/yuangui/server/seed.json");
-            }
-            try {
-                return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-            } finally {
-                in.close();
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        Seed all = Shop.readSeed(Seed.class);
+        this.seed = all.channels;
+        this.courses = all.courses;
+        this.demo = all.demo;
     }
 
     // ---- 商品列表 ----
@@ -140,22 +153,23 @@ class Channels {
     synchronized Map<String, Object> goodsList(String groupId, String categoryId, String minPrice, String maxPrice,
                                                String provinceId, String cityId, String sort, String order, int page) {
         List<Shop.Goods> list = new ArrayList<>();
-        if (!isEmpty(groupId)) {
-            for (Member m : group(parse(groupId)).goods) {
-                if (!isEmpty(provinceId) && !provinceId.equals(m.provinceId)) continue;
-                if (!isEmpty(cityId) && !cityId.equals(m.cityId)) continue;
+        if (!unset(groupId)) {
+            for (Member m : group(Shop.parseInt(groupId, "参数有误")).goods) {
+                if (!unset(provinceId) && !provinceId.equals(m.provinceId)) continue;
+                if (!unset(cityId) && !cityId.equals(m.cityId)) continue;
                 list.add(shop.goods(m.goodsId));
             }
         } else {
-            int category = isEmpty(categoryId) ? -1 : parse(categoryId);
+            int category = unset(categoryId) ? -1 : Shop.parseInt(categoryId, "参数有误");
+            Shop.Category child = childCategory(category);
             for (Shop.Goods g : shop.seed.goods) {
-                if (category < 0 || g.categoryId == category) list.add(g);
+                if (child != null ? child.goodsIds.contains(g.id) : category < 0 || g.categoryId == category) list.add(g);
             }
         }
         List<Shop.Goods> priced = new ArrayList<>();
         for (Shop.Goods g : list) {
-            if (!isEmpty(minPrice) && g.price < Double.parseDouble(minPrice)) continue;
-            if (!isEmpty(maxPrice) && g.price > Double.parseDouble(maxPrice)) continue;
+            if (!unset(minPrice) && g.price < Double.parseDouble(minPrice)) continue;
+            if (!unset(maxPrice) && g.price > Double.parseDouble(maxPrice)) continue;
             priced.add(g);
         }
         if ("sales".equals(sort) || "price".equals(sort)) {
@@ -186,12 +200,13 @@ class Channels {
         r.put("goods_id", g.id);
         r.put("goods_name", g.name);
         r.put("pic_cover_mid", g.image);
-        r.put("display_price", money(g.price));
-        r.put("market_price", money(g.otPrice));
-        r.put("promotion_price", money(g.price));
+        r.put("display_price", Shop.money(g.price));
+        r.put("market_price", Shop.money(g.otPrice));
+        r.put("promotion_price", Shop.money(g.price));
         r.put("point_exchange", 0);
         r.put("pv", 0);
         r.put("sales", g.sales);
+        r.put("unit_name", g.unitName);
         r.put("clicks", g.sales);
         r.put("introduction", "");
         List<Map<String, Object>> groups = new ArrayList<>();//所在的商品组（助农列表显示组名）
@@ -208,16 +223,160 @@ class Channels {
         return r;
     }
 
-    /** goodsCategoryList：商品分类 */
+    /** goodsCategoryList：商品分类，各带子分类 child_list */
     synchronized List<Map<String, Object>> categories() {
+        return categoryRows(shop.seed.categories);
+    }
+
+    private static List<Map<String, Object>> categoryRows(List<Shop.Category> categories) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Shop.Category c : shop.seed.categories) {
+        for (Shop.Category c : categories) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("category_id", c.id);
             m.put("category_name", c.name);
+            m.put("category_pic", c.pic == null ? "" : c.pic);
+            m.put("child_list", categoryRows(c.children == null ? new ArrayList<Shop.Category>() : c.children));
             list.add(m);
         }
         return list;
+    }
+
+    /** id 是某分类的子分类时返回它 */
+    private Shop.Category childCategory(int id) {
+        for (Shop.Category c : shop.seed.categories) {
+            if (c.children == null) continue;
+            for (Shop.Category child : c.children) {
+                if (child.id == id) return child;
+            }
+        }
+        return null;
+    }
+
+    // ---- 5S 分类内容与课程中心 ----
+
+    /**
+     * 5S 分类页（Community/getCommunityContent）：行模板 3 便民服务、5 话题圈子、6 社区公益列社区分类 classId 的帖子，
+     * 其余列商品分类 classId 的商品，一行的 class_id 是商品 id；hot 时按销量从高到低。
+     */
+    synchronized Map<String, Object> categoryContent(int classId, int type, boolean hot, int page, int pageSize, String memberId) {
+        if (type == 3 || type == 5 || type == 6) {
+            return shop.communityContent(classId, page, pageSize, memberId);
+        }
+        List<Shop.Goods> goods = new ArrayList<>();
+        for (Shop.Goods g : hot ? shop.goodsBySales() : shop.seed.goods) {
+            if (g.categoryId == classId) goods.add(g);
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Shop.Goods g : Shop.page(goods, page, pageSize)) {
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("class_id", g.id);
+            r.put("title", g.name);
+            r.put("content", g.name);
+            r.put("image", g.image);
+            r.put("price", Shop.money(g.price));
+            r.put("hits", g.sales);
+            rows.add(r);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("data", rows);
+        return d;
+    }
+
+    /** 课程中心（index.php 的 goodsListByConditions）：分类的课程；mine 时只列这位会员报过的课 */
+    synchronized Map<String, Object> courseList(int categoryId, boolean mine, String memberId, int page) {
+        Shop.Member m = mine ? shop.member(memberId) : null;
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Course c : courses.list) {
+            if (c.categoryId != categoryId || m != null && !enrolled(m.id, c.id)) continue;
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("goods_id", c.id);
+            r.put("goods_name", c.name);
+            r.put("pic_cover_mid", c.image);
+            r.put("display_price", Shop.money(c.price));
+            r.put("market_price", Shop.money(c.marketPrice));
+            r.put("promotion_price", Shop.money(c.price));
+            r.put("point_exchange", 0);
+            r.put("pv", 0);
+            r.put("introduction", c.introduction);
+            rows.add(r);
+        }
+        Map<String, Object> goodsList = new LinkedHashMap<>();
+        goodsList.put("data", Shop.page(rows, page, PAGE_SIZE));
+        goodsList.put("total_count", rows.size());
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("goods_list", goodsList);
+        return d;
+    }
+
+    private boolean enrolled(int memberId, int courseId) {
+        for (Enrolment e : courses.enrolments) {
+            if (e.memberId == memberId && e.courseId == courseId) return true;
+        }
+        return false;
+    }
+
+    /** getMemberCourseMeans：会员填过的体验课程资料；没填过时拒绝，app 据此打开填写页 */
+    synchronized Map<String, Object> courseMeans(String memberId) {
+        Map<String, Object> means = courseMeans.get(shop.member(memberId).id);
+        if (means == null) {
+            throw new Shop.Refused(1, "请先完善体验课程资料");
+        }
+        return means;
+    }
+
+    /** saveMemberCourseMeans：保存（或改写）会员的体验课程资料，sex 为 1 男 2 女 */
+    synchronized Map<String, Object> saveCourseMeans(String memberId, String realName, String sex, String birthday,
+                                                     String idCard, String mobile) {
+        Shop.Member m = shop.member(memberId);
+        if (unset(realName) || unset(birthday) || unset(idCard) || unset(mobile) || !"1".equals(sex) && !"2".equals(sex)) {
+            throw new Shop.Refused(400, "请填写完整");
+        }
+        Map<String, Object> means = new LinkedHashMap<>();
+        means.put("uid", m.id);
+        means.put("real_name", realName);
+        means.put("sex", Integer.parseInt(sex));
+        means.put("birthday", birthday);
+        means.put("idcard", idCard);
+        means.put("mobile", mobile);
+        courseMeans.put(m.id, means);
+        return means;
+    }
+
+    // ---- 基础库演示页 ----
+
+    /** v2/movie/top250：从 start 起 count 部电影，应答本身即 MovieSubject */
+    synchronized Map<String, Object> movies(int start, int count) {
+        List<Map<String, Object>> subjects = new ArrayList<>();
+        for (int i = Math.max(0, start); i < Math.min(demo.movies.size(), start + count); i++) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", String.valueOf(i + 1));
+            m.put("title", demo.movies.get(i));
+            subjects.add(m);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("start", start);
+        d.put("count", subjects.size());
+        d.put("total", demo.movies.size());
+        d.put("subjects", subjects);
+        return d;
+    }
+
+    /** 197-1：第 page 页、每页 num 条图片，应答本身即 GirlsBean */
+    synchronized Map<String, Object> pictures(int num, int page) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        int n = Math.max(0, (page - 1) * num);
+        for (String title : Shop.page(demo.pictures, page, num)) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("title", title);
+            m.put("picUrl", "https://img.example/demo/" + (++n) + ".png");
+            items.add(m);
+        }
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("newslist", items);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("showapi_res_code", 0);
+        d.put("showapi_res_body", body);
+        return d;
     }
 
     // ---- 五养 ----
@@ -232,8 +391,8 @@ class Channels {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("goods_id", g.id);
                 m.put("goods_name", g.name);
-                m.put("market_price", money(g.otPrice));
-                m.put("promotion_price", money(g.price));
+                m.put("market_price", Shop.money(g.otPrice));
+                m.put("promotion_price", Shop.money(g.price));
                 Map<String, Object> pic = new LinkedHashMap<>();
                 pic.put("pic_cover_mid", g.image);
                 m.put("pic", pic);
@@ -272,7 +431,7 @@ class Channels {
         for (HealthCategory h : seed.healthCategories) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("category_id", h.categoryId);
-            m.put("category_name", categoryName(h.categoryId));
+            m.put("category_name", h.name != null ? h.name : categoryName(h.categoryId));
             m.put("category_pic", h.pic);
             education.add(m);
         }
@@ -306,8 +465,8 @@ class Channels {
                 m.put("goods_id", g.id);
                 m.put("goods_name", g.name);
                 m.put("pic_cover_mid", g.image);
-                m.put("promotion_price", money(g.price));
-                m.put("market_price", money(g.otPrice));
+                m.put("promotion_price", Shop.money(g.price));
+                m.put("market_price", Shop.money(g.otPrice));
                 m.put("dis", b.dis);
                 m.put("point_exchange_type", 0);
                 m.put("point_exchange", 0);
@@ -398,20 +557,8 @@ class Channels {
         return "";
     }
 
-    private static int parse(String s) {
-        try {
-            return Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            throw new Shop.Refused(400, "参数有误");
-        }
-    }
-
     /** 空即不筛选；筛选页未选的一组传回文字 "null"，也是不筛选 */
-    private static boolean isEmpty(String s) {
-        return s == null || s.isEmpty() || "null".equals(s);
-    }
-
-    private static String money(double v) {
-        return String.format(Locale.US, "%.2f", v);
+    private static boolean unset(String s) {
+        return Shop.isEmpty(s) || "null".equals(s);
     }
 }
