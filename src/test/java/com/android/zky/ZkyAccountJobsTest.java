@@ -1,13 +1,18 @@
 package com.android.zky;
 
-import static com.android.yuangui.server.Screens.bind;
-import static com.android.yuangui.server.Screens.data;
-import static com.android.yuangui.server.Screens.fragment;
-import static com.android.yuangui.server.Screens.open;
 import static com.android.yuangui.server.Screens.settle;
-import static com.android.yuangui.server.Screens.shows;
-import static com.android.yuangui.server.Screens.text;
 import static com.android.yuangui.server.Screens.waitFor;
+import static com.android.yuangui.server.Screens.open;
+import static com.android.yuangui.server.Screens.fragment;
+import static com.android.yuangui.server.Screens.text;
+import static com.android.yuangui.server.Screens.shows;
+import static com.android.yuangui.server.Screens.data;
+import static com.android.yuangui.server.Screens.bind;
+import static com.android.yuangui.server.Screens.startServer;
+import static com.android.yuangui.server.Screens.stopServer;
+import static com.android.yuangui.server.Screens.resetZkySingletons;
+import static com.android.yuangui.server.Screens.zkyPrefs;
+import static com.android.yuangui.server.Screens.zkyLogIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -26,18 +30,15 @@ import android.widget.ListView;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.yuangui.phone.activity.MainNewActivity;
 import com.android.yuangui.phone.bean.PersonBean;
 import com.android.yuangui.phone.fragment.PersonalFragment;
-import com.android.yuangui.server.Screens;
 import com.android.yuangui.server.ShopServer;
 import com.android.zky.db.DbManager;
 import com.android.zky.db.model.GroupEntity;
-import com.android.zky.net.HttpClientManager;
 import com.android.zky.ui.activity.AboutSealTalkActivity;
 import com.android.zky.ui.activity.AccountSettingActivity;
 import com.android.zky.ui.activity.ConFerenceActivity;
@@ -66,7 +67,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Locale;
 
 import io.rong.imlib.model.Conversation;
@@ -84,27 +84,22 @@ public class ZkyAccountJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = ShopServer.start(0);
-        System.setProperty("shop.server", server.getUrl());
-        // 单例留着上一个测试的 Application，换成本测试的
-        clearStatic(HttpClientManager.class, "instance");
-        clearStatic(DbManager.class, "instance");
-        clearStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
-        prefs().edit().putBoolean("is_firstRun", false).commit();
+        server = startServer();
+        resetZkySingletons();
+        zkyPrefs().edit().putBoolean("is_firstRun", false).commit();
         locale = Locale.getDefault();
     }
 
     @After
     public void tearDown() {
         Locale.setDefault(locale);
-        System.clearProperty("shop.server");
-        server.stop();
+        stopServer(server);
     }
 
     /** 商城"我的"页：点头部看我的账号，"关于我们"看名称和版本，"设置"里退出登录回到 zky 的登录页 */
     @Test
     public void accountScreensOpenFromTheShopsMineTab() throws Exception {
-        logIn("13900000001");
+        zkyLogIn(server, "13900000001");
         SharedPreferencesUtils.getInstance().set("userShopId", "10001");
         MainNewActivity main = open(MainNewActivity.class, new Intent().putExtra("token", "10001"));
         ((RadioGroup) main.findViewById(com.android.yuangui.phone.R.id.radio_button_group)).getChildAt(3).performClick();
@@ -127,7 +122,7 @@ public class ZkyAccountJobsTest {
         setting.findViewById(R.id.zky_setting_logout).performClick();
         waitFor(setting::isFinishing);
         assertEquals(LoginActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("", prefs().getString("uidHeaderName", ""));
+        assertEquals("", zkyPrefs().getString("uidHeaderName", ""));
     }
 
     /** 我的二维码和它的浮窗：画出服务器为 target_id / from_id 给的参数；缺参数时提示服务器的拒绝 */
@@ -210,17 +205,9 @@ public class ZkyAccountJobsTest {
 
     // ---- helpers ----
 
-    /** 像登录页那样登录：存下用户 id 和令牌 */
-    private void logIn(String phone) throws Exception {
-        JsonObject data = Screens.call(server, "POST", "chat.example", "/auth/login",
-                "appCode=001&phone=" + phone + "&password=abc12345").getAsJsonObject("data");
-        prefs().edit().putString("uidHeaderName", data.get("uid").getAsString())
-                .putString("tokenHeaderName", data.get("authToken").getAsString()).commit();
-    }
-
     /** 登录后在会议列表点第一场会议的"转发"，在转发页选中本地库里的群 groupId，等发送完 */
     private ForwardConferenceActivity forwardMeetingTo(String groupId, String groupName) throws Exception {
-        logIn("13900000001");
+        zkyLogIn(server, "13900000001");
         GroupEntity group = new GroupEntity();
         group.setQunId(groupId);
         group.setQunMingCheng(groupName);
@@ -289,17 +276,7 @@ public class ZkyAccountJobsTest {
         return null;
     }
 
-    private static void clearStatic(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
-    }
-
     private static Context app() {
         return ApplicationProvider.getApplicationContext();
-    }
-
-    private static SharedPreferences prefs() {
-        return app().getSharedPreferences("net", Context.MODE_PRIVATE);
     }
 }

@@ -1,13 +1,17 @@
 package com.android.zky;
 
-import static com.android.yuangui.server.Screens.bind;
-import static com.android.yuangui.server.Screens.data;
-import static com.android.yuangui.server.Screens.fragment;
-import static com.android.yuangui.server.Screens.open;
 import static com.android.yuangui.server.Screens.settle;
-import static com.android.yuangui.server.Screens.shows;
-import static com.android.yuangui.server.Screens.text;
 import static com.android.yuangui.server.Screens.waitFor;
+import static com.android.yuangui.server.Screens.open;
+import static com.android.yuangui.server.Screens.fragment;
+import static com.android.yuangui.server.Screens.text;
+import static com.android.yuangui.server.Screens.shows;
+import static com.android.yuangui.server.Screens.data;
+import static com.android.yuangui.server.Screens.bind;
+import static com.android.yuangui.server.Screens.startServer;
+import static com.android.yuangui.server.Screens.stopServer;
+import static com.android.yuangui.server.Screens.resetZkySingletons;
+import static com.android.yuangui.server.Screens.zkyPrefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +20,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -29,7 +32,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -38,7 +40,6 @@ import com.android.yuangui.phone.bean.PersonBean;
 import com.android.yuangui.phone.fragment.PersonalFragment;
 import com.android.yuangui.server.ChatOffices;
 import com.android.yuangui.server.ShopServer;
-import com.android.zky.net.HttpClientManager;
 import com.android.zky.ui.activity.FeedbackActivity;
 import com.android.zky.ui.activity.LoginActivity;
 import com.android.zky.ui.activity.SelectZhuanJiaActivity;
@@ -63,7 +64,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,11 +82,9 @@ public class ZkyCertificationJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = ShopServer.start(0);
-        System.setProperty("shop.server", server.getUrl());
-        clearStatic(HttpClientManager.class, "instance");
-        clearStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
-        prefs().edit().putBoolean("is_firstRun", false).commit();
+        server = startServer();
+        resetZkySingletons();
+        zkyPrefs().edit().putBoolean("is_firstRun", false).commit();
         File png = File.createTempFile("pick", ".png");
         png.deleteOnExit();
         ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", png);
@@ -95,8 +93,7 @@ public class ZkyCertificationJobsTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("shop.server");
-        server.stop();
+        stopServer(server);
     }
 
     /** Z11：商城“我的”里的意见反馈（没登录聊天账号）带图提交；登录后的反馈页不带图提交 */
@@ -243,16 +240,6 @@ public class ZkyCertificationJobsTest {
 
     // ---- helpers ----
 
-    private static void clearStatic(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
-    }
-
-    private static android.content.SharedPreferences prefs() {
-        return ApplicationProvider.getApplicationContext().getSharedPreferences("net", Context.MODE_PRIVATE);
-    }
-
     /** 在 zky 的登录页用密码登录，等令牌存下 */
     private static void logIn(String phone) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -261,7 +248,7 @@ public class ZkyCertificationJobsTest {
         ((TextView) page.findViewById(R.id.cet_login_phone)).setText(phone);
         ((TextView) page.findViewById(R.id.cet_login_password)).setText("abc12345");
         page.findViewById(R.id.btn_login).performClick();
-        waitFor(() -> !prefs().getString("tokenHeaderName", "").isEmpty());
+        waitFor(() -> !zkyPrefs().getString("tokenHeaderName", "").isEmpty());
     }
 
     private void sendFeedback(FeedbackActivity page, String content, int typeButton, boolean withPicture) {

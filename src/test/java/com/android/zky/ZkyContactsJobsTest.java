@@ -1,9 +1,12 @@
 package com.android.zky;
 
-import static com.android.yuangui.server.Screens.call;
-import static com.android.yuangui.server.Screens.open;
 import static com.android.yuangui.server.Screens.settle;
 import static com.android.yuangui.server.Screens.waitFor;
+import static com.android.yuangui.server.Screens.open;
+import static com.android.yuangui.server.Screens.startServer;
+import static com.android.yuangui.server.Screens.stopServer;
+import static com.android.yuangui.server.Screens.resetZkySingletons;
+import static com.android.yuangui.server.Screens.zkyLogIn;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,10 +21,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -34,7 +35,6 @@ import com.android.zky.model.GroupNoticeResult;
 import com.android.zky.model.LabelListResult;
 import com.android.zky.model.LabelMember;
 import com.android.zky.model.TongJiBean;
-import com.android.zky.net.HttpClientManager;
 import com.android.zky.ui.activity.CreateGroupActivity;
 import com.android.zky.ui.activity.EditLabelUsersActivity;
 import com.android.zky.ui.activity.EditUserLabelActivity;
@@ -51,7 +51,6 @@ import com.android.zky.ui.fragment.SelectSingleFragment;
 import com.android.zky.ui.fragment.TongJi2Fragment;
 import com.android.zky.ui.view.LabelsView;
 import com.android.zky.viewmodel.GroupDetailViewModel;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +62,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,19 +79,14 @@ public class ZkyContactsJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = ShopServer.start(0);
-        System.setProperty("shop.server", server.getUrl());
-        // 单例（zky 的客户端、数据库、ViewModel 工厂）留着上一个测试的 Application，换成本测试的
-        clearStatic(HttpClientManager.class, "instance");
-        clearStatic(DbManager.class, "instance");
-        clearStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
-        logIn("13900000001");
+        server = startServer();
+        resetZkySingletons();
+        zkyLogIn(server, "13900000001");
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("shop.server");
-        server.stop();
+        stopServer(server);
     }
 
     /** Z7 好友标签：新建（选好友、起名），改名，加人，去人；LabelActivity 显示一位好友的标签 */
@@ -217,7 +210,7 @@ public class ZkyContactsJobsTest {
         longPress(list, 0, 1);//删除
         waitFor(() -> noticeTexts(list).equals(asList("新品资料已上传群文件", "群规：请勿发广告")));
 
-        logIn("13900000002");//李四是普通成员
+        zkyLogIn(server, "13900000002");//李四是普通成员
         GroupNoticeHistoryActivity asMember = open(GroupNoticeHistoryActivity.class, intent);
         ListView memberList = asMember.findViewById(R.id.notice_history_lsv);
         waitFor(() -> noticeTexts(memberList).size() == 2);
@@ -297,23 +290,8 @@ public class ZkyContactsJobsTest {
 
     // ---- helpers ----
 
-    private static void clearStatic(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
-    }
-
     private static Context app() {
         return ApplicationProvider.getApplicationContext();
-    }
-
-    /** 以该手机号登录，像登录成功时那样把 uid、令牌存进 prefs "net" */
-    private void logIn(String phone) throws Exception {
-        JsonObject data = call(server, "POST", "chat.example", "/auth/login", "phone=" + phone + "&password=abc12345")
-                .getAsJsonObject("data");
-        app().getSharedPreferences("net", Context.MODE_PRIVATE).edit()
-                .putString("uidHeaderName", data.get("uid").getAsString())
-                .putString("tokenHeaderName", data.get("authToken").getAsString()).commit();
     }
 
     private static Intent next(Activity activity) {

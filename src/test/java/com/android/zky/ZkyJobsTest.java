@@ -4,6 +4,10 @@ import static com.android.yuangui.server.Screens.settle;
 import static com.android.yuangui.server.Screens.waitFor;
 import static com.android.yuangui.server.Screens.fragment;
 import static com.android.yuangui.server.Screens.text;
+import static com.android.yuangui.server.Screens.startServer;
+import static com.android.yuangui.server.Screens.stopServer;
+import static com.android.yuangui.server.Screens.resetZkySingletons;
+import static com.android.yuangui.server.Screens.zkyPrefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,12 +22,10 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.yuangui.server.ShopServer;
-import com.android.zky.net.HttpClientManager;
 import com.android.zky.ui.activity.ConFerenceActivity;
 import com.android.zky.ui.activity.LoginActivity;
 import com.android.zky.ui.activity.MainActivity;
@@ -42,7 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 /**
  * zky 的登录类工作和会议，从 zky 自己的页面走到服务器替身（已同意隐私声明）。种子用户：
@@ -58,18 +59,14 @@ public class ZkyJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = ShopServer.start(0);
-        System.setProperty("shop.server", server.getUrl());
-        // 单例（zky 的客户端、ViewModel 工厂）留着上一个测试的 Application，换成本测试的
-        clearStatic(HttpClientManager.class, "instance");
-        clearStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
-        prefs().edit().putBoolean("is_firstRun", false).commit();
+        server = startServer();
+        resetZkySingletons();
+        zkyPrefs().edit().putBoolean("is_firstRun", false).commit();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("shop.server");
-        server.stop();
+        stopServer(server);
     }
 
     /** J2：密码登录，错的密码被拒，对的进主界面（显示商城） */
@@ -89,7 +86,7 @@ public class ZkyJobsTest {
         Intent main = waitForStart(login);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(main.getBooleanExtra("show", false));
-        assertEquals("20001", prefs().getString("uidHeaderName", ""));
+        assertEquals("20001", zkyPrefs().getString("uidHeaderName", ""));
     }
 
     /** J2：短信验证码登录；黑名单里的用户进主界面但不显示商城 */
@@ -239,18 +236,8 @@ public class ZkyJobsTest {
 
     // ---- helpers ----
 
-    private static void clearStatic(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
-    }
-
     private static Context app() {
         return ApplicationProvider.getApplicationContext();
-    }
-
-    private static android.content.SharedPreferences prefs() {
-        return app().getSharedPreferences("net", Context.MODE_PRIVATE);
     }
 
     private static LoginActivity openLogin() {

@@ -3,6 +3,8 @@ package com.android.yuangui.server;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,7 +12,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.android.zky.db.DbManager;
+import com.android.zky.net.HttpClientManager;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,6 +30,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -33,6 +41,8 @@ import java.util.function.BooleanSupplier;
 
 /** What the screen-level job tests share: opening a screen, waiting for the server's answers, reading views and lists, and asking the server replacement directly. */
 public final class Screens {
+
+    private static final String SERVER_PROPERTY = "shop.server";
 
     private Screens() {
     }
@@ -110,6 +120,48 @@ public final class Screens {
         return holder.itemView;
     }
 
+    /** 在空闲端口启动服务器替身，并把 app 的 shop.server 设置指向它 */
+    public static ShopServer startServer() throws IOException {
+        ShopServer server = ShopServer.start(0);
+        System.setProperty(SERVER_PROPERTY, server.getUrl());
+        return server;
+    }
+
+    public static void stopServer(ShopServer server) {
+        System.clearProperty(SERVER_PROPERTY);
+        server.stop();
+    }
+
+    /** zky 的单例（客户端、数据库、ViewModel 工厂）留着上一个测试的 Application，换成本测试的 */
+    public static void resetZkySingletons() throws Exception {
+        for (Object[] f : new Object[][]{{HttpClientManager.class, "instance"}, {DbManager.class, "instance"},
+                {ViewModelProvider.AndroidViewModelFactory.class, "sInstance"}}) {
+            Field field = ((Class<?>) f[0]).getDeclaredField((String) f[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    /** zky 的 prefs "net"：登录的 uid、令牌，是否首次运行 */
+    public static SharedPreferences zkyPrefs() {
+        return ApplicationProvider.getApplicationContext().getSharedPreferences("net", Context.MODE_PRIVATE);
+    }
+
+    /** 以该手机号（密码 abc12345）登录聊天服务器，像登录成功时那样把 uid、令牌存进 prefs "net" */
+    public static void zkyLogIn(ShopServer server, String phone) throws IOException {
+        JsonObject data = call(server, "POST", "chat.example", "/auth/login", "appCode=001&phone=" + phone + "&password=abc12345")
+                .getAsJsonObject("data");
+        zkyPrefs().edit().putString("uidHeaderName", data.get("uid").getAsString())
+                .putString("tokenHeaderName", data.get("authToken").getAsString()).commit();
+    }
+
+    /** 服务器替身在 host 上 path 处发回的内容 */
+    public static byte[] fetch(ShopServer server, String host, String path) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
+        c.setRequestProperty("X-Original-Host", host);
+        return readAll(c.getInputStream());
+    }
+
     /** 以会员 uid 请求商城主机（与 app 一样用 uid 头）；jsonBody 可为 null */
     public static JsonObject shopCall(ShopServer server, String uid, String method, String path, String jsonBody) throws IOException {
         return call(server, method, "shop.example", path, jsonBody, "uid", uid);
@@ -135,7 +187,11 @@ public final class Screens {
             out.write(body.getBytes(StandardCharsets.UTF_8));
             out.close();
         }
-        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        byte[] answer = readAll(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream());
+        return JsonParser.parseString(new String(answer, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buf = new byte[4096];
         int n;
@@ -143,6 +199,6 @@ public final class Screens {
             bytes.write(buf, 0, n);
         }
         in.close();
-        return JsonParser.parseString(new String(bytes.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();
+        return bytes.toByteArray();
     }
 }

@@ -3,6 +3,9 @@ package com.android.yuangui.server;
 import static com.android.yuangui.server.Screens.settle;
 import static com.android.yuangui.server.Screens.open;
 import static com.android.yuangui.server.Screens.data;
+import static com.android.yuangui.server.Screens.startServer;
+import static com.android.yuangui.server.Screens.stopServer;
+import static com.android.yuangui.server.Screens.fetch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,21 +59,18 @@ import java.util.List;
 public class ShopChannelJobsTest {
 
     private static final String MEMBER = "10001";
-    private static final String SERVER_PROPERTY = "shop.server";
 
     private ShopServer server;
 
     @Before
     public void setUp() throws IOException {
-        server = ShopServer.start(0);
-        System.setProperty(SERVER_PROPERTY, server.getUrl());
+        server = startServer();
         SharedPreferencesUtils.getInstance().set("userShopId", MEMBER);
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(SERVER_PROPERTY);
-        server.stop();
+        stopServer(server);
     }
 
     /** 7. 爱心助农：直播入口、助农商品，按价格排序，按筛选条件（价格区间、省份）过滤 */

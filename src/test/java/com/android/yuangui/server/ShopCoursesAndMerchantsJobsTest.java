@@ -1,12 +1,14 @@
 package com.android.yuangui.server;
 
-import static com.android.yuangui.server.Screens.bind;
-import static com.android.yuangui.server.Screens.data;
-import static com.android.yuangui.server.Screens.fragment;
-import static com.android.yuangui.server.Screens.open;
 import static com.android.yuangui.server.Screens.settle;
-import static com.android.yuangui.server.Screens.shopCall;
+import static com.android.yuangui.server.Screens.open;
+import static com.android.yuangui.server.Screens.fragment;
 import static com.android.yuangui.server.Screens.text;
+import static com.android.yuangui.server.Screens.data;
+import static com.android.yuangui.server.Screens.bind;
+import static com.android.yuangui.server.Screens.shopCall;
+import static com.android.yuangui.server.Screens.startServer;
+import static com.android.yuangui.server.Screens.stopServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,21 +81,18 @@ import java.util.List;
 public class ShopCoursesAndMerchantsJobsTest {
 
     private static final String MEMBER = "10001";
-    private static final String SERVER_PROPERTY = "shop.server";
 
     private ShopServer server;
 
     @Before
     public void setUp() throws IOException {
-        server = ShopServer.start(0);
-        System.setProperty(SERVER_PROPERTY, server.getUrl());
+        server = startServer();
         SharedPreferencesUtils.getInstance().set("userShopId", MEMBER);
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(SERVER_PROPERTY);
-        server.stop();
+        stopServer(server);
     }
 
     /** 6. 5S：分类方块打开分类页（行打开商品详情），课程中心方块打开课程与我的课程；体验课程资料填过才算 */

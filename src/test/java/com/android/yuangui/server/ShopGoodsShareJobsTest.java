@@ -1,13 +1,15 @@
 package com.android.yuangui.server;
 
-import static com.android.yuangui.server.Screens.bind;
-import static com.android.yuangui.server.Screens.data;
-import static com.android.yuangui.server.Screens.fragment;
-import static com.android.yuangui.server.Screens.open;
 import static com.android.yuangui.server.Screens.settle;
-import static com.android.yuangui.server.Screens.shopCall;
-import static com.android.yuangui.server.Screens.text;
 import static com.android.yuangui.server.Screens.waitFor;
+import static com.android.yuangui.server.Screens.open;
+import static com.android.yuangui.server.Screens.fragment;
+import static com.android.yuangui.server.Screens.text;
+import static com.android.yuangui.server.Screens.data;
+import static com.android.yuangui.server.Screens.bind;
+import static com.android.yuangui.server.Screens.shopCall;
+import static com.android.yuangui.server.Screens.startServer;
+import static com.android.yuangui.server.Screens.stopServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +23,6 @@ import android.os.Bundle;
 import android.os.Environment;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.android.yuangui.phone.R;
 import com.android.yuangui.phone.activity.AiXinZNActivity;
@@ -65,21 +66,18 @@ import java.util.List;
 public class ShopGoodsShareJobsTest {
 
     private static final String MEMBER = "10001";
-    private static final String SERVER_PROPERTY = "shop.server";
 
     private ShopServer server;
 
     @Before
     public void setUp() throws IOException {
-        server = ShopServer.start(0);
-        System.setProperty(SERVER_PROPERTY, server.getUrl());
+        server = startServer();
         SharedPreferencesUtils.getInstance().set("userShopId", MEMBER);
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(SERVER_PROPERTY);
-        server.stop();
+        stopServer(server);
     }
 
     /** 1. 分享：详情页的分享面板，生成海报（小程序码）并保存成图片；免费拿的“分享”也打开面板 */

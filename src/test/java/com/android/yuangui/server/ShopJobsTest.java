@@ -8,6 +8,8 @@ import static com.android.yuangui.server.Screens.withText;
 import static com.android.yuangui.server.Screens.data;
 import static com.android.yuangui.server.Screens.bind;
 import static com.android.yuangui.server.Screens.shopCall;
+import static com.android.yuangui.server.Screens.startServer;
+import static com.android.yuangui.server.Screens.stopServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,20 +63,17 @@ public class ShopJobsTest {
 
     private static final String MEMBER = "10001";
     /** app 读的服务器设置（系统属性） */
-    private static final String SERVER_PROPERTY = "shop.server";
 
     private ShopServer server;
 
     @Before
     public void setUp() throws IOException {
-        server = ShopServer.start(0);
-        System.setProperty(SERVER_PROPERTY, server.getUrl());
+        server = startServer();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(SERVER_PROPERTY);
-        server.stop();
+        stopServer(server);
     }
 
     @Test

@@ -6,6 +6,8 @@ import static com.android.yuangui.server.Screens.text;
 import static com.android.yuangui.server.Screens.data;
 import static com.android.yuangui.server.Screens.bind;
 import static com.android.yuangui.server.Screens.shopCall;
+import static com.android.yuangui.server.Screens.startServer;
+import static com.android.yuangui.server.Screens.stopServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,21 +63,18 @@ import java.util.List;
 public class ShopMemberJobsTest {
 
     private static final String MEMBER = "10001";
-    private static final String SERVER_PROPERTY = "shop.server";
 
     private ShopServer server;
 
     @Before
     public void setUp() throws IOException {
-        server = ShopServer.start(0);
-        System.setProperty(SERVER_PROPERTY, server.getUrl());
+        server = startServer();
         SharedPreferencesUtils.getInstance().set("userShopId", MEMBER);
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(SERVER_PROPERTY);
-        server.stop();
+        stopServer(server);
     }
 
     /** 20. 提现账号：列表、新增一个支付宝账号（再打开列表可见）、删除一个 */

@@ -1,13 +1,15 @@
 package com.android.yuangui.server;
 
-import static com.android.yuangui.server.Screens.bind;
-import static com.android.yuangui.server.Screens.data;
-import static com.android.yuangui.server.Screens.open;
 import static com.android.yuangui.server.Screens.settle;
-import static com.android.yuangui.server.Screens.shopCall;
-import static com.android.yuangui.server.Screens.shows;
-import static com.android.yuangui.server.Screens.text;
 import static com.android.yuangui.server.Screens.waitFor;
+import static com.android.yuangui.server.Screens.open;
+import static com.android.yuangui.server.Screens.text;
+import static com.android.yuangui.server.Screens.shows;
+import static com.android.yuangui.server.Screens.data;
+import static com.android.yuangui.server.Screens.bind;
+import static com.android.yuangui.server.Screens.shopCall;
+import static com.android.yuangui.server.Screens.startServer;
+import static com.android.yuangui.server.Screens.stopServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,20 +64,17 @@ public class ShopPaymentJobsTest {
 
     private static final String MEMBER = "10001";
     private static final String BUYER = "10002";
-    private static final String SERVER_PROPERTY = "shop.server";
 
     private ShopServer server;
 
     @Before
     public void setUp() throws IOException {
-        server = ShopServer.start(0);
-        System.setProperty(SERVER_PROPERTY, server.getUrl());
+        server = startServer();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(SERVER_PROPERTY);
-        server.stop();
+        stopServer(server);
     }
 
     /** 6. 我的订单待收货里点“查看物流”：快递公司、单号和这一单的物流轨迹 */

@@ -1,13 +1,16 @@
 package com.android.yuangui.server;
 
-import static com.android.yuangui.server.Screens.bind;
-import static com.android.yuangui.server.Screens.data;
-import static com.android.yuangui.server.Screens.fragment;
-import static com.android.yuangui.server.Screens.open;
 import static com.android.yuangui.server.Screens.settle;
-import static com.android.yuangui.server.Screens.shopCall;
-import static com.android.yuangui.server.Screens.shows;
+import static com.android.yuangui.server.Screens.open;
+import static com.android.yuangui.server.Screens.fragment;
 import static com.android.yuangui.server.Screens.text;
+import static com.android.yuangui.server.Screens.shows;
+import static com.android.yuangui.server.Screens.data;
+import static com.android.yuangui.server.Screens.bind;
+import static com.android.yuangui.server.Screens.shopCall;
+import static com.android.yuangui.server.Screens.startServer;
+import static com.android.yuangui.server.Screens.stopServer;
+import static com.android.yuangui.server.Screens.fetch;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -69,13 +72,9 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -92,21 +91,18 @@ import java.util.Map;
 public class ShopPersonalMenuJobsTest {
 
     private static final String MEMBER = "10001";
-    private static final String SERVER_PROPERTY = "shop.server";
 
     private ShopServer server;
 
     @Before
     public void setUp() throws IOException {
-        server = ShopServer.start(0);
-        System.setProperty(SERVER_PROPERTY, server.getUrl());
+        server = startServer();
         SharedPreferencesUtils.getInstance().set("userShopId", MEMBER);
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(SERVER_PROPERTY);
-        server.stop();
+        stopServer(server);
     }
 
     /** 1. 菜单列出 PersonAdapter 认得的每一项，点哪项就打开哪个页面 */
@@ -290,7 +286,7 @@ public class ShopPersonalMenuJobsTest {
         for (int i = 0; i < 3; i++) {
             String path = examine.get("img" + (i + 1)).getAsString().replace("https://shop.example", "");
             assertTrue(path, path.startsWith("/upload/" + MEMBER + "/"));
-            assertArrayEquals(Files.readAllBytes(photos[i].toPath()), fetch(path));
+            assertArrayEquals(Files.readAllBytes(photos[i].toPath()), fetch(server, "shop.example", path));
         }
     }
 
@@ -352,21 +348,6 @@ public class ShopPersonalMenuJobsTest {
             uid = Screens.call(server, "GET", "shop.example", "/api/wechat/login?code=wx-code-" + account, null).get("data").getAsString();
         }
         return shopCall(server, uid, "GET", "/api/user/balance", null).getAsJsonObject("data").get("now_money").getAsString();
-    }
-
-    /** 服务器替身在商城主机上 path 处发回的内容 */
-    private byte[] fetch(String path) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
-        c.setRequestProperty("X-Original-Host", "shop.example");
-        InputStream in = c.getInputStream();
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            bytes.write(buf, 0, n);
-        }
-        in.close();
-        return bytes.toByteArray();
     }
 
     /** 内容各不相同的小 JPEG 文件 */
