@@ -8,8 +8,6 @@ import static com.android.yuangui.server.Screens.text;
 import static com.android.yuangui.server.Screens.shows;
 import static com.android.yuangui.server.Screens.data;
 import static com.android.yuangui.server.Screens.bind;
-import static com.android.yuangui.server.Screens.startServer;
-import static com.android.yuangui.server.Screens.stopServer;
 import static com.android.yuangui.server.Screens.resetZkySingletons;
 import static com.android.yuangui.server.Screens.zkyPrefs;
 import static com.android.yuangui.server.Screens.zkyLogIn;
@@ -36,7 +34,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.android.yuangui.phone.activity.MainNewActivity;
 import com.android.yuangui.phone.bean.PersonBean;
 import com.android.yuangui.phone.fragment.PersonalFragment;
-import com.android.yuangui.server.ShopServer;
+import com.android.yuangui.server.ServerJobs;
 import com.android.zky.db.DbManager;
 import com.android.zky.db.model.GroupEntity;
 import com.android.zky.ui.activity.AboutSealTalkActivity;
@@ -61,9 +59,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,16 +71,13 @@ import io.rong.imlib.model.Conversation;
  * zky 的账号页（从商城"我的"页进入）、二维码、会议音视频、转发会议、消息搜索和语言切换，走到服务器替身和 IM/RTC 替身。
  * 种子用户 20001 张三 13900000001，密码 abc12345；种子会议"季度工作例会"，主持人张三。
  */
-@RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class ZkyAccountJobsTest {
+public class ZkyAccountJobsTest extends ServerJobs {
 
-    private ShopServer server;
     private Locale locale;
 
     @Before
     public void setUp() throws Exception {
-        server = startServer();
         resetZkySingletons();
         zkyPrefs().edit().putBoolean("is_firstRun", false).commit();
         locale = Locale.getDefault();
@@ -93,7 +86,6 @@ public class ZkyAccountJobsTest {
     @After
     public void tearDown() {
         Locale.setDefault(locale);
-        stopServer(server);
     }
 
     /** 商城"我的"页：点头部看我的账号，"关于我们"看名称和版本，"设置"里退出登录回到 zky 的登录页 */

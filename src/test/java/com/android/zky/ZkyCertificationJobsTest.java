@@ -8,8 +8,6 @@ import static com.android.yuangui.server.Screens.text;
 import static com.android.yuangui.server.Screens.shows;
 import static com.android.yuangui.server.Screens.data;
 import static com.android.yuangui.server.Screens.bind;
-import static com.android.yuangui.server.Screens.startServer;
-import static com.android.yuangui.server.Screens.stopServer;
 import static com.android.yuangui.server.Screens.resetZkySingletons;
 import static com.android.yuangui.server.Screens.zkyPrefs;
 import static org.junit.Assert.assertEquals;
@@ -39,7 +37,7 @@ import com.android.yuangui.phone.activity.MainNewActivity;
 import com.android.yuangui.phone.bean.PersonBean;
 import com.android.yuangui.phone.fragment.PersonalFragment;
 import com.android.yuangui.server.ChatOffices;
-import com.android.yuangui.server.ShopServer;
+import com.android.yuangui.server.ServerJobs;
 import com.android.zky.ui.activity.FeedbackActivity;
 import com.android.zky.ui.activity.LoginActivity;
 import com.android.zky.ui.activity.SelectZhuanJiaActivity;
@@ -51,12 +49,9 @@ import com.android.zky.ui.fragment.LoginFragment;
 import com.android.zky.ui.fragment.SelectZhuanJiaFragment;
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -73,27 +68,19 @@ import javax.imageio.ImageIO;
  * zky 的意见反馈、专家认证、选专家入群和商务认证，从各自的页面走到服务器替身。种子：张三 20001（心血管内科专家）、
  * 王五 20003（合同法专家，商务认证被驳回）、李四 20002（专家认证被驳回）；手机号 1390000000x，密码 abc12345。
  */
-@RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class ZkyCertificationJobsTest {
+public class ZkyCertificationJobsTest extends ServerJobs {
 
-    private ShopServer server;
     private Uri picture;
 
     @Before
     public void setUp() throws Exception {
-        server = startServer();
         resetZkySingletons();
         zkyPrefs().edit().putBoolean("is_firstRun", false).commit();
         File png = File.createTempFile("pick", ".png");
         png.deleteOnExit();
         ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", png);
         picture = Uri.fromFile(png);
-    }
-
-    @After
-    public void tearDown() {
-        stopServer(server);
     }
 
     /** Z11：商城“我的”里的意见反馈（没登录聊天账号）带图提交；登录后的反馈页不带图提交 */

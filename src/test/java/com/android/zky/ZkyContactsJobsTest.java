@@ -3,8 +3,6 @@ package com.android.zky;
 import static com.android.yuangui.server.Screens.settle;
 import static com.android.yuangui.server.Screens.waitFor;
 import static com.android.yuangui.server.Screens.open;
-import static com.android.yuangui.server.Screens.startServer;
-import static com.android.yuangui.server.Screens.stopServer;
 import static com.android.yuangui.server.Screens.resetZkySingletons;
 import static com.android.yuangui.server.Screens.zkyLogIn;
 import static java.util.Arrays.asList;
@@ -28,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.yuangui.server.Screens;
-import com.android.yuangui.server.ShopServer;
+import com.android.yuangui.server.ServerJobs;
 import com.android.zky.db.DbManager;
 import com.android.zky.db.model.FriendShipInfo;
 import com.android.zky.model.GroupNoticeResult;
@@ -52,12 +50,9 @@ import com.android.zky.ui.fragment.TongJi2Fragment;
 import com.android.zky.ui.view.LabelsView;
 import com.android.zky.viewmodel.GroupDetailViewModel;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -71,22 +66,13 @@ import java.util.List;
  * 30002 华东客户群（王五群主）、30003 读书会（张三群主）；张三的好友标签"同事"（小李）、群标签"工作群"（30001）；
  * 30001 有三条公告，"群规"置顶；华东事业部为张三和王五。
  */
-@RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class ZkyContactsJobsTest {
-
-    private ShopServer server;
+public class ZkyContactsJobsTest extends ServerJobs {
 
     @Before
     public void setUp() throws Exception {
-        server = startServer();
         resetZkySingletons();
         zkyLogIn(server, "13900000001");
-    }
-
-    @After
-    public void tearDown() {
-        stopServer(server);
     }
 
     /** Z7 好友标签：新建（选好友、起名），改名，加人，去人；LabelActivity 显示一位好友的标签 */

@@ -4,8 +4,6 @@ import static com.android.yuangui.server.Screens.settle;
 import static com.android.yuangui.server.Screens.waitFor;
 import static com.android.yuangui.server.Screens.fragment;
 import static com.android.yuangui.server.Screens.text;
-import static com.android.yuangui.server.Screens.startServer;
-import static com.android.yuangui.server.Screens.stopServer;
 import static com.android.yuangui.server.Screens.resetZkySingletons;
 import static com.android.yuangui.server.Screens.zkyPrefs;
 import static org.junit.Assert.assertEquals;
@@ -25,7 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.android.yuangui.server.ShopServer;
+import com.android.yuangui.server.ServerJobs;
 import com.android.zky.ui.activity.ConFerenceActivity;
 import com.android.zky.ui.activity.LoginActivity;
 import com.android.zky.ui.activity.MainActivity;
@@ -35,12 +33,9 @@ import com.android.zky.ui.fragment.LoginFragment;
 import com.android.zky.ui.fragment.LoginRegisterFragment;
 import com.android.zky.ui.fragment.LoginShiMingFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,24 +44,15 @@ import org.robolectric.shadows.ShadowToast;
  * zky 的登录类工作和会议，从 zky 自己的页面走到服务器替身（已同意隐私声明）。种子用户：
  * 20001 张三 13900000001 已实名；20002 李四 13900000002 未实名；20003 王五 13900000003 在商城黑名单；密码都是 abc12345。
  */
-@RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class ZkyJobsTest {
+public class ZkyJobsTest extends ServerJobs {
 
     private static final String PASSWORD = "abc12345";
 
-    private ShopServer server;
-
     @Before
     public void setUp() throws Exception {
-        server = startServer();
         resetZkySingletons();
         zkyPrefs().edit().putBoolean("is_firstRun", false).commit();
-    }
-
-    @After
-    public void tearDown() {
-        stopServer(server);
     }
 
     /** J2：密码登录，错的密码被拒，对的进主界面（显示商城） */

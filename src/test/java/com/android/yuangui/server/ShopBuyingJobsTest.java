@@ -7,8 +7,6 @@ import static com.android.yuangui.server.Screens.withText;
 import static com.android.yuangui.server.Screens.data;
 import static com.android.yuangui.server.Screens.bind;
 import static com.android.yuangui.server.Screens.shopCall;
-import static com.android.yuangui.server.Screens.startServer;
-import static com.android.yuangui.server.Screens.stopServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -46,12 +44,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -64,25 +58,10 @@ import java.util.List;
  * 都从 app 自己的页面走到服务器替身。种子会员 10001 有 1000 元豆和一个默认地址；
  * 10002 有一单待收货（wx20240301001）和一单已完成（wx20240201001）。
  */
-@RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class ShopBuyingJobsTest {
+public class ShopBuyingJobsTest extends ServerJobs {
 
-    private static final String MEMBER = "10001";
     private static final String BUYER = "10002";
-    /** app 读的服务器设置（系统属性） */
-
-    private ShopServer server;
-
-    @Before
-    public void setUp() throws IOException {
-        server = startServer();
-    }
-
-    @After
-    public void tearDown() {
-        stopServer(server);
-    }
 
     @Test
     public void goodsDetailAddsToTheCartAndTheFavouritesList() throws IOException {

@@ -7,8 +7,6 @@ import static com.android.yuangui.server.Screens.shows;
 import static com.android.yuangui.server.Screens.data;
 import static com.android.yuangui.server.Screens.bind;
 import static com.android.yuangui.server.Screens.shopCall;
-import static com.android.yuangui.server.Screens.startServer;
-import static com.android.yuangui.server.Screens.stopServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,11 +52,8 @@ import com.android.yuangui.phone.view.MyCalendarView;
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -73,23 +68,12 @@ import java.util.List;
  * 商城的搜索、商品列表、店铺、文章、元豆钱包和签到，从 app 自己的页面走到服务器替身。
  * 种子数据里的替身用户是会员 10001（元豆 1000，积分 120）。
  */
-@RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class ShopCatalogJobsTest {
-
-    private static final String MEMBER = "10001";
-
-    private ShopServer server;
+public class ShopCatalogJobsTest extends ServerJobs {
 
     @Before
     public void setUp() throws IOException {
-        server = startServer();
         SharedPreferencesUtils.getInstance().set("userShopId", MEMBER);
-    }
-
-    @After
-    public void tearDown() {
-        stopServer(server);
     }
 
     /** 3. 首页搜索栏：按关键字查商品，查不到时显示空页 */

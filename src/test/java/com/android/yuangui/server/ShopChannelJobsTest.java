@@ -3,8 +3,6 @@ package com.android.yuangui.server;
 import static com.android.yuangui.server.Screens.settle;
 import static com.android.yuangui.server.Screens.open;
 import static com.android.yuangui.server.Screens.data;
-import static com.android.yuangui.server.Screens.startServer;
-import static com.android.yuangui.server.Screens.stopServer;
 import static com.android.yuangui.server.Screens.fetch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,11 +36,8 @@ import com.cg.baseproject.rx.rxbus.BusProvider;
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.IOException;
@@ -54,23 +49,12 @@ import java.util.List;
  * 爱心助农、商品免费拿、5S驿站、五养与分类浏览，从 app 自己的页面走到服务器替身。
  * 种子数据里的替身用户是会员 10001。
  */
-@RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class ShopChannelJobsTest {
-
-    private static final String MEMBER = "10001";
-
-    private ShopServer server;
+public class ShopChannelJobsTest extends ServerJobs {
 
     @Before
     public void setUp() throws IOException {
-        server = startServer();
         SharedPreferencesUtils.getInstance().set("userShopId", MEMBER);
-    }
-
-    @After
-    public void tearDown() {
-        stopServer(server);
     }
 
     /** 7. 爱心助农：直播入口、助农商品，按价格排序，按筛选条件（价格区间、省份）过滤 */

@@ -8,8 +8,6 @@ import static com.android.yuangui.server.Screens.text;
 import static com.android.yuangui.server.Screens.data;
 import static com.android.yuangui.server.Screens.bind;
 import static com.android.yuangui.server.Screens.shopCall;
-import static com.android.yuangui.server.Screens.startServer;
-import static com.android.yuangui.server.Screens.stopServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,11 +39,8 @@ import com.android.zky.ui.dialog.CommonDialog;
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,23 +56,12 @@ import java.util.List;
  * 商品的分享与海报、规格标签、详情页的购物车按钮、VIP 套餐下单、爱心助农列表，从 app 自己的页面走到服务器替身。
  * 种子里的替身用户是会员 10001（元豆 1000）。
  */
-@RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class ShopGoodsShareJobsTest {
-
-    private static final String MEMBER = "10001";
-
-    private ShopServer server;
+public class ShopGoodsShareJobsTest extends ServerJobs {
 
     @Before
     public void setUp() throws IOException {
-        server = startServer();
         SharedPreferencesUtils.getInstance().set("userShopId", MEMBER);
-    }
-
-    @After
-    public void tearDown() {
-        stopServer(server);
     }
 
     /** 1. 分享：详情页的分享面板，生成海报（小程序码）并保存成图片；免费拿的“分享”也打开面板 */

@@ -8,8 +8,6 @@ import static com.android.yuangui.server.Screens.withText;
 import static com.android.yuangui.server.Screens.data;
 import static com.android.yuangui.server.Screens.bind;
 import static com.android.yuangui.server.Screens.shopCall;
-import static com.android.yuangui.server.Screens.startServer;
-import static com.android.yuangui.server.Screens.stopServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,12 +38,8 @@ import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.IOException;
@@ -57,24 +51,8 @@ import java.util.List;
  * 商城的五件事，从 app 自己的页面走到服务器替身：登录、首页、社区、购物车、个人中心。
  * 种子数据里的替身微信用户 standin 是会员 10001。
  */
-@RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class ShopJobsTest {
-
-    private static final String MEMBER = "10001";
-    /** app 读的服务器设置（系统属性） */
-
-    private ShopServer server;
-
-    @Before
-    public void setUp() throws IOException {
-        server = startServer();
-    }
-
-    @After
-    public void tearDown() {
-        stopServer(server);
-    }
+public class ShopJobsTest extends ServerJobs {
 
     @Test
     public void signInFromTheLoginScreenStoresTheMemberAndOpensTheTabs() {

@@ -6,8 +6,6 @@ import static com.android.yuangui.server.Screens.text;
 import static com.android.yuangui.server.Screens.data;
 import static com.android.yuangui.server.Screens.bind;
 import static com.android.yuangui.server.Screens.shopCall;
-import static com.android.yuangui.server.Screens.startServer;
-import static com.android.yuangui.server.Screens.stopServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,11 +37,8 @@ import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,23 +53,12 @@ import java.util.List;
  * 会员服务：提现账号、元豆赠送、足迹、邀请人与邀请码、我的客户、VIP 套餐，从 app 自己的页面走到服务器替身。
  * 种子里的替身用户是会员 10001（元豆 1000），其推荐人是 10002 老顾客（元豆 200）。
  */
-@RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class ShopMemberJobsTest {
-
-    private static final String MEMBER = "10001";
-
-    private ShopServer server;
+public class ShopMemberJobsTest extends ServerJobs {
 
     @Before
     public void setUp() throws IOException {
-        server = startServer();
         SharedPreferencesUtils.getInstance().set("userShopId", MEMBER);
-    }
-
-    @After
-    public void tearDown() {
-        stopServer(server);
     }
 
     /** 20. 提现账号：列表、新增一个支付宝账号（再打开列表可见）、删除一个 */

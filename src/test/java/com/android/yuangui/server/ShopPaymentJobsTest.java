@@ -8,8 +8,6 @@ import static com.android.yuangui.server.Screens.shows;
 import static com.android.yuangui.server.Screens.data;
 import static com.android.yuangui.server.Screens.bind;
 import static com.android.yuangui.server.Screens.shopCall;
-import static com.android.yuangui.server.Screens.startServer;
-import static com.android.yuangui.server.Screens.stopServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,11 +37,7 @@ import com.android.yuangui.phone.fragment.Order_Fragment;
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.google.gson.JsonElement;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,24 +52,10 @@ import java.util.ArrayList;
  * 10002 有一单待收货（wx20240301001，数字 id 5，订单商品 2：电子血压计 159 元，顺丰 SF1000000002）。
  * 微信和支付宝的替身都答未付。
  */
-@RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class ShopPaymentJobsTest {
+public class ShopPaymentJobsTest extends ServerJobs {
 
-    private static final String MEMBER = "10001";
     private static final String BUYER = "10002";
-
-    private ShopServer server;
-
-    @Before
-    public void setUp() throws IOException {
-        server = startServer();
-    }
-
-    @After
-    public void tearDown() {
-        stopServer(server);
-    }
 
     /** 6. 我的订单待收货里点“查看物流”：快递公司、单号和这一单的物流轨迹 */
     @Test

@@ -8,8 +8,6 @@ import static com.android.yuangui.server.Screens.shows;
 import static com.android.yuangui.server.Screens.data;
 import static com.android.yuangui.server.Screens.bind;
 import static com.android.yuangui.server.Screens.shopCall;
-import static com.android.yuangui.server.Screens.startServer;
-import static com.android.yuangui.server.Screens.stopServer;
 import static com.android.yuangui.server.Screens.fetch;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -62,12 +60,9 @@ import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -86,23 +81,12 @@ import java.util.Map;
  * 种子：10001 替身用户开着“元贵自营店”、是城西养脊馆的店主、推荐了 10003 新朋友（2024 年 3 月买过 218 元）；
  * 10002 老顾客是 10001 的推荐人、城东养脊馆的店主，10001 的 5 次卡在城东店 2025 年 12 月下单。
  */
-@RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class ShopPersonalMenuJobsTest {
-
-    private static final String MEMBER = "10001";
-
-    private ShopServer server;
+public class ShopPersonalMenuJobsTest extends ServerJobs {
 
     @Before
     public void setUp() throws IOException {
-        server = startServer();
         SharedPreferencesUtils.getInstance().set("userShopId", MEMBER);
-    }
-
-    @After
-    public void tearDown() {
-        stopServer(server);
     }
 
     /** 1. 菜单列出 PersonAdapter 认得的每一项，点哪项就打开哪个页面 */

@@ -8,8 +8,6 @@ import static com.android.yuangui.server.Screens.shows;
 import static com.android.yuangui.server.Screens.data;
 import static com.android.yuangui.server.Screens.bind;
 import static com.android.yuangui.server.Screens.shopCall;
-import static com.android.yuangui.server.Screens.startServer;
-import static com.android.yuangui.server.Screens.stopServer;
 import static com.android.yuangui.server.Screens.fetch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -47,12 +45,9 @@ import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -69,23 +64,12 @@ import java.util.List;
  * 个人中心菜单里的资料、健康问卷、兑换码、帮助中心和优惠券，从 app 自己的页面走到服务器替身。
  * 种子数据里的替身用户是会员 10001。
  */
-@RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class ShopProfileJobsTest {
-
-    private static final String MEMBER = "10001";
-
-    private ShopServer server;
+public class ShopProfileJobsTest extends ServerJobs {
 
     @Before
     public void setUp() throws IOException {
-        server = startServer();
         SharedPreferencesUtils.getInstance().set("userShopId", MEMBER);
-    }
-
-    @After
-    public void tearDown() {
-        stopServer(server);
     }
 
     /** 25. 服务卡：把待绑定的卡绑到门店、用一次卡、看使用记录 */
