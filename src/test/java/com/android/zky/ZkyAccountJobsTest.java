@@ -11,6 +11,7 @@ import static com.android.yuangui.server.Screens.bind;
 import static com.android.yuangui.server.Screens.resetZkySingletons;
 import static com.android.yuangui.server.Screens.zkyPrefs;
 import static com.android.yuangui.server.Screens.zkyLogIn;
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,8 +36,6 @@ import com.android.yuangui.phone.activity.MainNewActivity;
 import com.android.yuangui.phone.bean.PersonBean;
 import com.android.yuangui.phone.fragment.PersonalFragment;
 import com.android.yuangui.server.ServerJobs;
-import com.android.zky.db.DbManager;
-import com.android.zky.db.model.GroupEntity;
 import com.android.zky.ui.activity.AboutSealTalkActivity;
 import com.android.zky.ui.activity.AccountSettingActivity;
 import com.android.zky.ui.activity.ConFerenceActivity;
@@ -63,7 +62,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
+
+import cn.rongcloud.rtc.api.RCRTCEngine;
 
 import io.rong.imlib.model.Conversation;
 
@@ -139,13 +142,23 @@ public class ZkyAccountJobsTest extends ServerJobs {
         assertEquals("缺少二维码参数", ShadowToast.getTextOfLatestToast());
     }
 
-    /** 会议：加入房间后显示会议画面，开关摄像头、切换、静音后离开 */
+    /** 会议：在会议列表点"加入"，会议号和密码已填好不能改，进入这场会议的房间；开关摄像头、切换、静音后离开 */
     @Test
-    public void meetingJoinsTheRoomAndLeaves() {
-        ConfRunningActivity conf = open(ConfRunningActivity.class, new Intent());
+    public void meetingJoinsTheRoomAndLeaves() throws Exception {
+        zkyLogIn(server, "13900000001");
+        ConFerenceActivity conference = open(ConFerenceActivity.class, new Intent());
+        RecyclerView list = conference.findViewById(R.id.conFrence_lv);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        bind(list, 0).findViewById(R.id.item_joinButton).performClick();
+        ConfRunningActivity conf = open(ConfRunningActivity.class, shadowOf(conference).getNextStartedActivity());
+        assertEquals("100000001", text(conf, R.id.confID));
+        assertEquals("1234", text(conf, R.id.conf_password));
+        assertFalse(conf.findViewById(R.id.confID).isEnabled());
+
         conf.findViewById(R.id.join_conference).performClick();
         waitFor(() -> conf.findViewById(R.id.conference_root).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, conf.findViewById(R.id.join_root).getVisibility());
+        assertEquals("100000001", RCRTCEngine.getInstance().getRoom().getRoomId());
 
         for (int id : new int[]{R.id.close_video, R.id.open_video, R.id.switch_camera, R.id.mute, R.id.unmute}) {
             conf.findViewById(id).performClick();
@@ -156,10 +169,17 @@ public class ZkyAccountJobsTest extends ServerJobs {
         assertEquals("退出成功!", ShadowToast.getTextOfLatestToast());
     }
 
-    /** 转发会议：从会议列表点"转发"，选一个群，发送成功后关闭并提示已发送 */
+    /** 转发会议：登录后转发页列出本人的群和好友（换人登录后是那人的），选一个群，发送成功后关闭并提示已发送 */
     @Test
     public void forwardingAMeetingSendsItToTheChosenGroup() throws Exception {
-        ForwardConferenceActivity forward = forwardMeetingTo("g1", "项目组");
+        zkyLogIn(server, "13900000002");
+        ForwardConferenceActivity lisi = openForward();
+        waitFor(() -> asList("产品交流群", "读书会", "张三").equals(forwardTargets(lisi)));
+
+        zkyLogIn(server, "13900000001");
+        ForwardConferenceActivity forward = openForward();
+        waitFor(() -> asList("产品交流群", "华东客户群", "读书会", "王五", "小李").equals(forwardTargets(forward)));
+        forwardTo(forward, "华东客户群");
         assertEquals("已发送", ShadowToast.getTextOfLatestToast());
         assertTrue(forward.isFinishing());
     }
@@ -167,11 +187,12 @@ public class ZkyAccountJobsTest extends ServerJobs {
     /** 消息搜索：在转发过会议的群里按主题找到那条消息，别的词找不到 */
     @Test
     public void messageSearchFindsTheForwardedMeeting() throws Exception {
-        forwardMeetingTo("g2", "销售群");
+        zkyLogIn(server, "13900000001");
+        forwardTo(openForward(), "读书会");
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SearchMessageFragment search = new SearchMessageFragment();
-        search.init(null, "g2", Conversation.ConversationType.GROUP, "销售群", null, "例会");
+        search.init(null, "30003", Conversation.ConversationType.GROUP, "读书会", null, "例会");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, search).commitNow();
         waitFor(() -> shows(host, "季度工作例会 张三"));
 
@@ -197,25 +218,30 @@ public class ZkyAccountJobsTest extends ServerJobs {
 
     // ---- helpers ----
 
-    /** 登录后在会议列表点第一场会议的"转发"，在转发页选中本地库里的群 groupId，等发送完 */
-    private ForwardConferenceActivity forwardMeetingTo(String groupId, String groupName) throws Exception {
-        zkyLogIn(server, "13900000001");
-        GroupEntity group = new GroupEntity();
-        group.setQunId(groupId);
-        group.setQunMingCheng(groupName);
-        DbManager.getInstance(app()).getGroupDao().insertGroup(group);
-
+    /** 在会议列表点第一场会议的"转发"，打开转发页 */
+    private ForwardConferenceActivity openForward() {
         ConFerenceActivity conference = open(ConFerenceActivity.class, new Intent());
         RecyclerView list = conference.findViewById(R.id.conFrence_lv);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         bind(list, 0).findViewById(R.id.item_meetingbutton).performClick();
-        ForwardConferenceActivity forward = open(ForwardConferenceActivity.class, shadowOf(conference).getNextStartedActivity());
+        return open(ForwardConferenceActivity.class, shadowOf(conference).getNextStartedActivity());
+    }
+
+    private static List<Object> forwardTargets(ForwardConferenceActivity forward) {
         ListView targets = find(forward.getWindow().getDecorView(), ListView.class);
-        waitFor(() -> targets.getAdapter() != null && targets.getAdapter().getCount() == 1);
-        assertEquals(groupName, targets.getAdapter().getItem(0));
-        targets.performItemClick(null, 0, 0);
+        List<Object> names = new ArrayList<>();
+        for (int i = 0; targets.getAdapter() != null && i < targets.getAdapter().getCount(); i++) {
+            names.add(targets.getAdapter().getItem(i));
+        }
+        return names;
+    }
+
+    /** 等转发页列出 name，点这一行（单选时即发送），等发送完 */
+    private static void forwardTo(ForwardConferenceActivity forward, String name) {
+        ListView targets = find(forward.getWindow().getDecorView(), ListView.class);
+        waitFor(() -> forwardTargets(forward).contains(name));
+        targets.performItemClick(null, forwardTargets(forward).indexOf(name), 0);
         waitFor(forward::isFinishing);
-        return forward;
     }
 
     /** 点商城个人页菜单里的一项 */

@@ -21,7 +21,6 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -48,7 +47,6 @@ import com.android.zky.ui.activity.SelecteCreateLabel3Activity;
 import com.android.zky.ui.fragment.SelectSingleFragment;
 import com.android.zky.ui.fragment.TongJi2Fragment;
 import com.android.zky.ui.view.LabelsView;
-import com.android.zky.viewmodel.GroupDetailViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -205,13 +203,13 @@ public class ZkyContactsJobsTest extends ServerJobs {
         assertEquals(asList("新品资料已上传群文件", "群规：请勿发广告"), noticeTexts(memberList));
     }
 
-    /** Z9 群欢迎词：页面读到群详情里的欢迎词，设新的后再打开读回来 */
+    /** Z9 群欢迎词：输入框里是群详情里的欢迎词，设新的后再打开读回来 */
     @Test
     public void groupWelcomeSetThenReadBack() {
         Intent intent = new Intent(app(), OneTextEditActivity.class).putExtra("target_id", "30001")
                 .putExtra("one_text_edit_title", "群欢迎词").putExtra("one_text_edit_type", OneTextEditActivity.TYPE_GROUP_WELCOME);
         OneTextEditActivity edit = open(OneTextEditActivity.class, intent);
-        waitFor(() -> "欢迎加入产品交流群".equals(welcome(edit)));
+        waitFor(() -> "欢迎加入产品交流群".equals(Screens.text(edit, R.id.one_text_edit_et)));
 
         ((EditText) edit.findViewById(R.id.one_text_edit_et)).setText("欢迎新朋友，先看群公告");
         edit.getTitleBar().getTvRight().performClick();
@@ -219,7 +217,7 @@ public class ZkyContactsJobsTest extends ServerJobs {
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
 
         OneTextEditActivity again = open(OneTextEditActivity.class, intent);
-        waitFor(() -> "欢迎新朋友，先看群公告".equals(welcome(again)));
+        waitFor(() -> "欢迎新朋友，先看群公告".equals(Screens.text(again, R.id.one_text_edit_et)));
     }
 
     /** Z15 主界面的统计页：群组统计（张三做群主的两个群、三人），事业部统计（三个群、两名业务员） */
@@ -406,12 +404,6 @@ public class ZkyContactsJobsTest extends ServerJobs {
             if (type.isInstance(v)) return type.cast(v);
         }
         return null;
-    }
-
-    private static String welcome(OneTextEditActivity activity) {
-        GroupDetailViewModel viewModel = ViewModelProviders.of(activity).get(GroupDetailViewModel.class);
-        return viewModel.getGroupWelcomeResult().getValue() == null || viewModel.getGroupWelcomeResult().getValue().data == null
-                ? null : viewModel.getGroupWelcomeResult().getValue().data.getHuanYingYu();
     }
 
     /** 主界面当前显示的统计页 */

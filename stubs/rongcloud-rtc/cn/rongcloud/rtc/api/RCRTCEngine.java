@@ -1,7 +1,7 @@
 // Stand-in for RongCloud RTC's engine: the real-time video SDK is not served here, and a room needs
 // its media servers, which this host can't reach. init and the default camera stream are
-// accepted; joinRoom enters a room that has this device alone in it (no remote users), leaveRoom
-// leaves it and stops the camera. Answers come through the callbacks on the main thread.
+// accepted; joinRoom enters the room of the given id (getRoom), with this device alone in it (no
+// remote users), leaveRoom leaves it and stops the camera. Answers come through the callbacks on the main thread.
 package cn.rongcloud.rtc.api;
 
 import android.content.Context;
@@ -16,6 +16,7 @@ public class RCRTCEngine {
     private static final RCRTCEngine INSTANCE = new RCRTCEngine();
     private final RCRTCCameraOutputStream defaultVideoStream = new RCRTCCameraOutputStream();
     private RCRTCConfig config;
+    private RCRTCRoom room;
 
     public static RCRTCEngine getInstance() {
         return INSTANCE;
@@ -33,9 +34,15 @@ public class RCRTCEngine {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.onSuccess(new RCRTCRoom(roomId));
+                room = new RCRTCRoom(roomId);
+                callback.onSuccess(room);
             }
         });
+    }
+
+    /** The room joined last and not left yet, or null. */
+    public RCRTCRoom getRoom() {
+        return room;
     }
 
     public void leaveRoom(final IRCRTCResultCallback callback) {
@@ -43,6 +50,7 @@ public class RCRTCEngine {
             @Override
             public void run() {
                 defaultVideoStream.stopCamera();
+                room = null;
                 callback.onSuccess();
             }
         });

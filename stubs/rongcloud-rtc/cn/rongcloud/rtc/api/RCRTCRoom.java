@@ -17,6 +17,10 @@ public class RCRTCRoom {
         this.roomId = roomId;
     }
 
+    public String getRoomId() {
+        return roomId;
+    }
+
     public void registerRoomListener(IRCRTCRoomEventsListener listener) {
         this.listener = listener;
     }

@@ -12,25 +12,30 @@ import com.android.zky.db.dao.LabelMembersDao;
 import com.android.zky.db.dao.UserDao;
 
 /**
- * Opens the app's one SealTalkDatabase on first use and hands out its DAOs. The tasks run some
- * blocking queries on the caller's thread, so main-thread queries are allowed.
+ * Opens the logged-in member's SealTalkDatabase (one file per user id, prefs "net" uidHeaderName)
+ * and hands out its DAOs; after another member logs in, the next getInstance opens that member's.
+ * The tasks run some blocking queries on the caller's thread, so main-thread queries are allowed.
  */
 public class DbManager {
     private static final String DB_NAME = "sealtalk.db";
     private static DbManager instance;
 
+    private final String userId;
     private final SealTalkDatabase database;
 
-    private DbManager(Context context) {
+    private DbManager(Context context, String userId) {
+        this.userId = userId;
         database = Room.databaseBuilder(context.getApplicationContext(), SealTalkDatabase.class,
-                DB_NAME)
+                userId + "_" + DB_NAME)
                 .allowMainThreadQueries()
                 .build();
     }
 
     public static synchronized DbManager getInstance(Context context) {
-        if (instance == null) {
-            instance = new DbManager(context);
+        String userId = context.getApplicationContext().getSharedPreferences("net", Context.MODE_PRIVATE)
+                .getString("uidHeaderName", "");
+        if (instance == null || !instance.userId.equals(userId)) {
+            instance = new DbManager(context, userId);
         }
         return instance;
     }

@@ -5,11 +5,14 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
+import com.android.zky.db.DbManager;
+import com.android.zky.db.model.GroupEntity;
 import com.android.zky.model.LabelListResult;
 import com.android.zky.model.Resource;
 import com.android.zky.model.Result;
 import com.android.zky.net.HttpClientManager;
 import com.android.zky.net.service.GroupService;
+import com.android.zky.utils.NetworkBoundResource;
 import com.android.zky.utils.NetworkOnlyResource;
 import com.cg.baseproject.request.RetrofitUtil;
 
@@ -17,14 +20,40 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * 标签的请求：删除标签、查某个好友或群的标签、重设好友或群的标签。
+ * 标签的请求：删除标签、查某个好友或群的标签、重设好友或群的标签；本人所在的群。
  */
 public class GroupTask {
 
     private final GroupService groupService;
+    private final DbManager dbManager;
 
     public GroupTask(Context context) {
         groupService = HttpClientManager.getInstance(context).getClient().createService(GroupService.class);
+        dbManager = DbManager.getInstance(context);
+    }
+
+    /**
+     * 本人所在的群：从服务器取来存进数据库，再从数据库读出。
+     */
+    public LiveData<Resource<List<GroupEntity>>> getGroupListInContact() {
+        return new NetworkBoundResource<List<GroupEntity>, Result<List<GroupEntity>>>() {
+            @Override
+            protected void saveCallResult(@NonNull Result<List<GroupEntity>> item) {
+                dbManager.getGroupDao().insertGroup(item.getData());
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<List<GroupEntity>> loadFromDb() {
+                return dbManager.getGroupDao().getAllGroupInfoList("");
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<Result<List<GroupEntity>>> createCall() {
+                return groupService.getGroupListInContact(RetrofitUtil.createJsonRequest(new HashMap<>()));
+            }
+        }.asLiveData();
     }
 
     public LiveData<Resource<Void>> removeLabel(String labelId, int type) {

@@ -107,7 +107,7 @@ public class ConFerenceActivity extends TitleBaseActivity implements View.OnClic
                 startActivityForResult(intent, 0);
                 break;
             case R.id.join_conference:
-                intent = new Intent(this, Join_meetingActivity.class);
+                intent = new Intent(this, ConfRunningActivity.class);
                 startActivity(intent);
 
                 break;

@@ -72,6 +72,12 @@ public class ConfRunningActivity extends BaseActivity {
         confPassword = findViewById(R.id.conf_password);
         joinConference = findViewById(R.id.join_conference);
         joinRoot = findViewById(R.id.join_root);
+        // 会议列表点"加入"时带来会议号和密码，notEdit 为 true 时不能改
+        confID.setText(getIntent().getStringExtra("roomId"));
+        confPassword.setText(getIntent().getStringExtra("password"));
+        boolean editable = !getIntent().getBooleanExtra("notEdit", false);
+        confID.setEnabled(editable);
+        confPassword.setEnabled(editable);
         //返回键
         findViewById(R.id.btn_left).setOnClickListener(view -> finish());
         //离开会议
@@ -95,7 +101,7 @@ public class ConfRunningActivity extends BaseActivity {
                 }
                 showLoadingDialog("加载中");
                 //加入房间
-                RCRTCEngine.getInstance().joinRoom("123456", new IRCRTCResultDataCallback<RCRTCRoom>() {
+                RCRTCEngine.getInstance().joinRoom(confID.getText().toString(), new IRCRTCResultDataCallback<RCRTCRoom>() {
                     @Override
                     public void onSuccess(RCRTCRoom data) {
                         // Showing conferenceRoot here also makes dispatchKeyEvent swallow the back

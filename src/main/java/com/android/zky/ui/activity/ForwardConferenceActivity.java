@@ -15,12 +15,13 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.android.zky.R;
-import com.android.zky.db.DbManager;
 import com.android.zky.db.model.FriendShipInfo;
 import com.android.zky.db.model.GroupEntity;
 import com.android.zky.model.Resource;
 import com.android.zky.model.Status;
 import com.android.zky.model.conference.ConferenceIMMessage;
+import com.android.zky.task.FriendTask;
+import com.android.zky.task.GroupTask;
 import com.android.zky.viewmodel.ForwardConferenceActivityViewModel;
 
 import java.util.ArrayList;
@@ -28,7 +29,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * 转发会议：从本地库里的群组和好友中选择转发对象，把 "forward_conferenceBean" 里的会议消息发给它们。
+ * 转发会议：从本人的群组和好友（经 GroupTask / FriendTask 从服务器存进本地库再读出）中选择转发对象，
+ * 把 "forward_conferenceBean" 里的会议消息发给它们。
  * 单选时点一行就发送；标题栏右侧切到多选后勾选多行，再点"发送"。发送成功后关闭页面，
  * "enable_toast" 为 true 时提示已发送。
  */
@@ -124,19 +126,22 @@ public class ForwardConferenceActivity extends TitleBaseActivity {
     }
 
     private void loadTargets() {
-        DbManager dbManager = DbManager.getInstance(this);
-        dbManager.getGroupDao().getAllGroupInfoList("").observe(this, new Observer<List<GroupEntity>>() {
+        new GroupTask(this).getGroupListInContact().observe(this, new Observer<Resource<List<GroupEntity>>>() {
             @Override
-            public void onChanged(List<GroupEntity> groupEntities) {
-                groups = groupEntities;
-                showTargets();
+            public void onChanged(Resource<List<GroupEntity>> resource) {
+                if (resource.data != null) {
+                    groups = resource.data;
+                    showTargets();
+                }
             }
         });
-        dbManager.getFriendDao().getAllFriendListDB().observe(this, new Observer<List<FriendShipInfo>>() {
+        new FriendTask(this).getAllFriends(1).observe(this, new Observer<Resource<List<FriendShipInfo>>>() {
             @Override
-            public void onChanged(List<FriendShipInfo> friendShipInfos) {
-                friends = friendShipInfos;
-                showTargets();
+            public void onChanged(Resource<List<FriendShipInfo>> resource) {
+                if (resource.data != null) {
+                    friends = resource.data;
+                    showTargets();
+                }
             }
         });
     }

@@ -107,6 +107,9 @@ public class OneTextEditActivity extends TitleBaseActivity {
             @Override
             public void onChanged(Resource<GroupWelcomeResult> result) {
                 GroupWelcomeResult r = result.data;
+                if (r != null) {
+                    updateNameCet.setText(r.getHuanYingYu());
+                }
             }
         });
         groupDetailViewModel.requestGroupWelcome(targetId);

@@ -17,7 +17,7 @@ import com.android.zky.model.conference.ConferenceBean;
 import com.android.zky.model.conference.ConferenceIMMessage;
 import com.android.zky.ui.activity.ConFerenceActivity;
 import com.android.zky.ui.activity.ForwardConferenceActivity;
-import com.android.zky.ui.activity.Join_meetingActivity;
+import com.android.zky.ui.activity.ConfRunningActivity;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class MeetingAdapter extends RecyclerView.Adapter<MeetingAdapter.ViewHold
             public void onClick(View v) {
                 // The join screen receives the meeting number as roomId and the password, with
                 // notEdit set to true.
-                Intent intent = new Intent(context, Join_meetingActivity.class);
+                Intent intent = new Intent(context, ConfRunningActivity.class);
                 intent.putExtra("roomId", meetingBens.get(position).getBianHao());
                 intent.putExtra("password",meetingBens.get(position).getMiMa());
                 intent.putExtra("notEdit", true);
