@@ -193,6 +193,7 @@ public class ZkyAccountJobsTest extends ServerJobs {
         assertEquals("简体中文", text(english, R.id.tv_change_lang));
         assertEquals("Log in with an SMS code", text(fragment(english, LoginFragment.class).getView(), R.id.tv_login_type));
         assertEquals("Sign up", text(english, R.id.tv_register_right));
+        assertEquals("Log in", text(fragment(english, LoginFragment.class).getView(), R.id.btn_login));
     }
 
     // ---- helpers ----
