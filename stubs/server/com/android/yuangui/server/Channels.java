@@ -115,7 +115,7 @@ class Channels {
         String image;
         String introduction;
         double price;
-        double marketPrice;
+        double otPrice;
     }
 
     static class Enrolment {
@@ -293,7 +293,7 @@ class Channels {
             r.put("goods_name", c.name);
             r.put("pic_cover_mid", c.image);
             r.put("display_price", Shop.money(c.price));
-            r.put("market_price", Shop.money(c.marketPrice));
+            r.put("market_price", Shop.money(c.otPrice));
             r.put("promotion_price", Shop.money(c.price));
             r.put("point_exchange", 0);
             r.put("pv", 0);

@@ -129,6 +129,13 @@ class Orders {
         }
     }
 
+    /** whetherCollection：会员收藏了这件商品为 1，否则为 0 */
+    int isCollected(Shop.Member m, String goodsId) {
+        synchronized (shop) {
+            return collectsOf(m).contains(Shop.parseInt(goodsId, "商品不存在")) ? 1 : 0;
+        }
+    }
+
     List<Map<String, Object>> collectList(Shop.Member m, int page, int limit) {
         synchronized (shop) {
             List<Map<String, Object>> list = new ArrayList<>();

@@ -48,6 +48,7 @@ class Shop {
         List<Category> categories;
         List<Store> stores;
         List<Goods> goods;
+        Courses courses;
         Index index;
         List<Map<String, Object>> navigation;
         List<Article> articles;
@@ -90,6 +91,11 @@ class Shop {
         List<String> tags;
         List<Spec> specs;
         List<Sku> skus;
+    }
+
+    /** 课程中心的课：详情、收藏与下单按商品算（课程列表由 Channels 给） */
+    static class Courses {
+        List<Goods> list;
     }
 
     static class Spec {
@@ -446,6 +452,9 @@ class Shop {
 
     Goods goods(int id) {
         for (Goods g : seed.goods) {
+            if (g.id == id) return g;
+        }
+        for (Goods g : seed.courses.list) {
             if (g.id == id) return g;
         }
         throw new Refused(400, "商品不存在");

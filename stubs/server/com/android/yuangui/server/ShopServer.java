@@ -326,6 +326,8 @@ public class ShopServer {
                 return orders.deleteCollect(shop.member(r.memberId()), r.get("id"));
             case "/api/collect/user":
                 return orders.collectList(shop.member(r.memberId()), r.getInt("page", 1), r.getInt("limit", 20));
+            case "/api/Goods/whetherCollection":
+                return orders.isCollected(shop.member(r.memberId()), r.get("fav_id"));
             case "/api/order/confirm":
                 return orders.confirm(shop.member(r.memberId()), r.get("cartId"));
             case "/api/order/list":

@@ -28,6 +28,7 @@ import com.android.yuangui.phone.activity.AddressListActivity;
 import com.android.yuangui.phone.activity.MainNewActivity;
 import com.android.yuangui.phone.activity.MyOrderActivity;
 import com.android.yuangui.phone.activity.OrderDetailActivity;
+import com.android.yuangui.phone.activity.VIPQuanYiActivity;
 import com.android.yuangui.phone.bean.AddressListBean;
 import com.android.yuangui.phone.bean.CollectionBean;
 import com.android.yuangui.phone.bean.ZKY_OrderBean;
@@ -80,6 +81,9 @@ public class ShopBuyingJobsTest extends ServerJobs {
         assertEquals("sku101a", row.get("productAttrUnique").getAsString());
         assertEquals(2, row.get("cartNum").getAsInt());
 
+        ((View) withText(detail.getWindow().getDecorView(), "立即开通").get(0).getParent()).performClick();//点在文字上，由外层 rlKaiTongVIP 接下
+        assertEquals(VIPQuanYiActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        settle(100);//ButterKnife 的点击要隔一帧才收下一次
         detail.findViewById(R.id.shouCang).performClick();
         settle(1000);
         MyOrderActivity favourites = openMyOrders(MEMBER, "收藏", 0);

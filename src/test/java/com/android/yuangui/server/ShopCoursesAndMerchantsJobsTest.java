@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.yuangui.phone.R;
+import com.android.yuangui.phone.activity.CenterClassDetailsActivity;
 import com.android.yuangui.phone.activity.CouponsListActivity;
 import com.android.yuangui.phone.activity.CouponsListNewYearActivity;
 import com.android.yuangui.phone.activity.GoodsList2Activity;
@@ -52,6 +53,8 @@ import com.android.yuangui.phone.bean.gsonbean.index.GoodsListBean;
 import com.android.yuangui.phone.fragment.CenterClassFragment;
 import com.android.yuangui.phone.fragment.ShangJiaPicFragment;
 import com.android.yuangui.phone.goods.GoodsDetailsActivity;
+import com.android.yuangui.phone.goods.ToGenerateOrdersActivity;
+import com.android.zky.ui.dialog.CommonDialog;
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -60,6 +63,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -79,7 +83,7 @@ public class ShopCoursesAndMerchantsJobsTest extends ServerJobs {
         SharedPreferencesUtils.getInstance().set("userShopId", MEMBER);
     }
 
-    /** 6. 5S：分类方块打开分类页（行打开商品详情），课程中心方块打开课程与我的课程；体验课程资料填过才算 */
+    /** 6. 5S：分类方块打开分类页（行打开商品详情），课程中心方块打开课程与我的课程 */
     @Test
     public void healthTilesOpenCategoryRowsAndTheCourseCentre() throws IOException {
         SPostsActivity posts = open(SPostsActivity.class, new Intent());
@@ -105,12 +109,22 @@ public class ShopCoursesAndMerchantsJobsTest extends ServerJobs {
         ((ViewPager) centre.findViewById(R.id.viewpager)).setCurrentItem(1);
         settle(1500);
         assertEquals(Arrays.asList("四季食养课"), courseNames(centre, 1));
+    }
 
-        // 报课时 ShowBottomDialog 先问资料：没填过被拒，于是打开填写页；提交后就有了
-        assertEquals(1, shopCall(server, MEMBER, "GET", "/api/Goods/getMemberCourseMeans?token=" + MEMBER, null).get("code").getAsInt());
+    /** 6. 课程中心的一行打开课程详情；立即报名弹出选择框，确定后先填体验课程资料（没填过），再到结算页用元豆付款 */
+    @Test
+    public void aCourseIsSignedUpForAndPaidFromTheBalance() throws IOException {
         JsonObject info = shopCall(server, MEMBER, "GET", "/api/Member/memberInfo", null).getAsJsonObject("data");
         SharedPreferencesUtils.getInstance().set("", new Gson().fromJson(info, PersonFrgBean.DataBean.class));//个人中心缓存的会员信息
-        PerfectMessageActivity form = open(PerfectMessageActivity.class, new Intent());
+        TTTActivity centre = open(TTTActivity.class, new Intent().putExtra("category_id", 30));
+        bind(courseRows(centre, 0), 0).findViewById(R.id.container).performClick();
+        CenterClassDetailsActivity course = open(CenterClassDetailsActivity.class, shadowOf(centre).getNextStartedActivity());
+        assertEquals("脊柱养护入门课", text(course, R.id.title));
+
+        course.findViewById(R.id.buy).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.commit).performClick();
+        settle(1000);
+        PerfectMessageActivity form = open(PerfectMessageActivity.class, shadowOf(course).getNextStartedActivity());
         ((TextView) form.findViewById(R.id.yhm_et_ziLiaoAct)).setText("替身用户");
         ((TextView) form.findViewById(R.id.sjh_et_ziLiaoAct)).setText("13800000000");
         ((TextView) form.findViewById(R.id.xb_et_ziLiaoAct)).setText("男");
@@ -118,8 +132,20 @@ public class ShopCoursesAndMerchantsJobsTest extends ServerJobs {
         ((TextView) form.findViewById(R.id.sfzh_et_ziLiaoAct)).setText("110105198001011238");
         form.findViewById(R.id.csbCommit).performClick();
         settle(1500);
-        assertEquals("替身用户", shopCall(server, MEMBER, "GET", "/api/Goods/getMemberCourseMeans?token=" + MEMBER, null)
-                .getAsJsonObject("data").get("real_name").getAsString());
+        Intent next = shadowOf(course).getNextStartedActivity();
+        assertEquals(ToGenerateOrdersActivity.class.getName(), next.getComponent().getClassName());
+        ToGenerateOrdersActivity checkout = open(ToGenerateOrdersActivity.class, next);
+        checkout.findViewById(R.id.commit).performClick();
+        settle(300);
+        ((CommonDialog) checkout.getSupportFragmentManager().findFragmentByTag("toast")).getView()
+                .findViewById(R.id.dialog_common_positive).performClick();
+        settle(1500);
+
+        JsonObject paid = shopCall(server, MEMBER, "GET", "/api/order/list?limit=20&page=1&type=1", null)
+                .getAsJsonArray("data").get(0).getAsJsonObject();//待发货
+        assertEquals("脊柱养护入门课", paid.getAsJsonArray("cartInfo").get(0).getAsJsonObject()
+                .getAsJsonObject("productInfo").get("storeName").getAsString());
+        assertEquals(901.0, shopCall(server, MEMBER, "GET", "/api/user", null).getAsJsonObject("data").get("nowMoney").getAsDouble(), 0.001);
     }
 
     /** 7. 点赞：会员点一下记为他的赞、再点取消；别的会员看到的 has_click 仍是 0 */
@@ -279,13 +305,19 @@ public class ShopCoursesAndMerchantsJobsTest extends ServerJobs {
     /** 课程中心第 page 页（CenterClassFragment）列出的课程名 */
     private static List<String> courseNames(TTTActivity centre, int page) {
         List<String> names = new ArrayList<>();
-        for (androidx.fragment.app.Fragment f : centre.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CenterClassFragment && f.getArguments().getBoolean("isAll") == (page == 0)) {
-                for (Object o : data((RecyclerView) f.getView().findViewById(R.id.recycle))) {
-                    names.add(((GoodsListBean.DataBeanX.GoodsListBean2.DataBean) o).getGoods_name());
-                }
-            }
+        for (Object o : data(courseRows(centre, page))) {
+            names.add(((GoodsListBean.DataBeanX.GoodsListBean2.DataBean) o).getGoods_name());
         }
         return names;
+    }
+
+    /** 课程中心第 page 页（CenterClassFragment）的列表 */
+    private static RecyclerView courseRows(TTTActivity centre, int page) {
+        for (androidx.fragment.app.Fragment f : centre.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CenterClassFragment && f.getArguments().getBoolean("isAll") == (page == 0)) {
+                return f.getView().findViewById(R.id.recycle);
+            }
+        }
+        throw new AssertionError("no course page " + page);
     }
 }

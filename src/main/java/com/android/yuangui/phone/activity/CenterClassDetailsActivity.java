@@ -34,7 +34,6 @@ import com.android.yuangui.phone.R;
 import com.android.yuangui.phone.adapter.GuiGeAdapter;
 import com.android.yuangui.phone.bean.CouponsBean;
 import com.android.yuangui.phone.bean.DetailsBean;
-import com.android.yuangui.phone.bean.GenerOrderBean;
 import com.android.yuangui.phone.bean.PersonFrgBean;
 import com.android.yuangui.phone.bean.ZKY_PersonCenterBean;
 import com.android.yuangui.phone.bean.gsonbean.GoodsDetailEntityBean;
@@ -319,7 +318,9 @@ public class CenterClassDetailsActivity extends BaseActivity implements GoodsDet
     private String detailType;
     private GuiGeAdapter guigeAdapter;
     int skuID;
-    private GoodsDetailEntityBean.DataBean goodsDetail;
+    private ZKYGoodsDetailBean.DataBean.StoreInfoBean goodsDetail;
+    private Map<String, ZKYGoodsDetailBean.DataBean.ProductValueBean> map;
+    private List<ZKYGoodsDetailBean.DataBean.ProductAttrBean> productAttrBeanList;
 
     private void setAdapter2(List<DetailsBean> list1, GoodsDetailEntityBean.DataBean goodsDetail) {
         GoodsDetailEntityBean.DataBean.GoodsDetailBean goods_detail = goodsDetail.getGoods_detail();
@@ -571,8 +572,20 @@ public class CenterClassDetailsActivity extends BaseActivity implements GoodsDet
 
 
     @Override
-    public void onGoodsDetailSuccess(Map<String, ZKYGoodsDetailBean.DataBean.ProductValueBean> productValue, List<ZKYGoodsDetailBean.DataBean.ProductAttrBean> productAttr, ZKYGoodsDetailBean.DataBean.StoreInfoBean storeInfoBean, String goodsName, String goodsPic, String description, boolean canBuy) {
-
+    public void onGoodsDetailSuccess(Map<String, ZKYGoodsDetailBean.DataBean.ProductValueBean> productValue, List<ZKYGoodsDetailBean.DataBean.ProductAttrBean> productAttr, ZKYGoodsDetailBean.DataBean.StoreInfoBean storeInfoBean, String detailType, String storePic, String storeName, boolean canBuy) {
+        this.detailType = detailType;
+        if (detailType.equals("其他"))
+            order_type = 1;
+        this.goodsName = storeInfoBean.getStoreName();
+        this.goodsDetail = storeInfoBean;
+        this.map = productValue;
+        this.productAttrBeanList = productAttr;
+        imageUrl = storeInfoBean.getImage_base();
+        loadPic(imageUrl, imgPic);
+        tvTitle.setText(goodsName);
+        tvPrice.setText("￥" + storeInfoBean.getVipPrice());
+        setWebview(storeInfoBean.getDescription(), webViewJieShao);
+        tvBuy.setVisibility(canBuy ? View.VISIBLE : View.GONE);
     }
 
 
@@ -629,15 +642,8 @@ public class CenterClassDetailsActivity extends BaseActivity implements GoodsDet
 
             List<String> datas = messageEvent.getDatas();
             if (datas.size() > 0) {
-                String price = datas.get(0);
-                GoodsDetailEntityBean.DataBean.GoodsDetailBean goodsDetail = this.goodsDetail.getGoods_detail();
-
-                GenerOrderBean bean = new GenerOrderBean(goodsDetail.getGoods_img_list().get(0).getPic_cover_mid(), this.goodsDetail.getGoods_id(),
-                        goodsDetail.getGoods_name(), price, (Double.parseDouble(price) * number) + "", goodsDetail.getPoint_exchange(), goodsDetail.getShipping_fee(), "0");
-                int sku_id = this.goodsDetail.getGoods_detail().getSku_id();
-                String tuangou_id = String.valueOf(((GoodsDetailEntityBean.DataBean.GoodsDetailBean.PromotionDetail) this.goodsDetail.getGoods_detail().getPromotion_detail()).getPintuan().getDataX().getTuangou_id());
-                ToGenerateOrdersActivity.start(this, order_type, promotion_type, is_virtual, tuangou_id,
-                        sku_id + ":" + 1, "", "", "");
+                ToGenerateOrdersActivity.start(this, order_type, promotion_type, is_virtual, null,
+                        goods_id + ":" + 1, "", "", "");
             }
 
         } else if (messageEvent.getType() == 22) {
@@ -648,32 +654,15 @@ public class CenterClassDetailsActivity extends BaseActivity implements GoodsDet
 
 
     private void toGenerateOrders(int num, String remark) {
-        GoodsDetailEntityBean.DataBean.GoodsDetailBean goodsDetail = this.goodsDetail.getGoods_detail();
-        double price = 0;
-        switch (detailType) {
-            case "拼团":
-                Object promotionDetail = goodsDetail.getPromotion_detail();
-                if (promotionDetail instanceof GoodsDetailEntityBean.DataBean.GoodsDetailBean.PromotionDetail) {
-                    price = Double.parseDouble(((GoodsDetailEntityBean.DataBean.GoodsDetailBean.PromotionDetail) promotionDetail).getPintuan().getDataX().getTuangou_money());
-                }
-                break;
-            case "秒杀":
-                price = Double.parseDouble(goodsDetail.getPromotion_price());
-                break;
-            default:
-                price = Double.parseDouble(goodsDetail.getMember_price());
-                break;
-        }
         int skuID = this.skuID;
         if (skuID == 0) {
-            skuID = goodsDetail.getSku_id();
+            skuID = goods_id;
         }
-        is_virtual = goodsDetail.getIs_virtual();
         if (mTuanGouGroupId == null) {
             switch (detailType) {
                 case "拼团":
                     if (!tvBuy.getText().toString().contains("发起拼单")) {
-                        mTuanGouGroupId = String.valueOf(((GoodsDetailEntityBean.DataBean.GoodsDetailBean.PromotionDetail) goodsDetail.getPromotion_detail()).getPintuan().getDataX().getTuangou_id());
+                        mTuanGouGroupId = "0";
                     }
                     break;
                 case "立即购买":
@@ -706,6 +695,7 @@ public class CenterClassDetailsActivity extends BaseActivity implements GoodsDet
     }
 
     private void showPPW(String type) {
+        bottomDialog.setData(map, productAttrBeanList, goodsDetail, type, detailType);
     }
 
     @Override
