@@ -301,6 +301,17 @@ class Catalog {
         }
     }
 
+    /** 给会员的账单记一笔，时间为现在（调用方持 shop 的锁） */
+    void addBill(Shop.Member m, int type, String title, int pm, double number) {
+        Bill b = new Bill();
+        b.type = type;
+        b.title = title;
+        b.pm = pm;
+        b.number = number;
+        b.time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new java.util.Date());
+        wallet(m).bills.add(b);
+    }
+
     /** 提现页：可提现元豆、手续费率、最低提现额 */
     Object extractInfo(String memberId) {
         synchronized (shop) {

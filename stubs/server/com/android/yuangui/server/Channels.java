@@ -260,7 +260,7 @@ class Channels {
      */
     synchronized Map<String, Object> categoryContent(int classId, int type, boolean hot, int page, int pageSize, String memberId) {
         if (type == 3 || type == 5 || type == 6) {
-            return shop.communityContent(classId, page, pageSize, memberId);
+            return shop.communityContent(classId, page, pageSize, memberId, false);
         }
         List<Shop.Goods> goods = new ArrayList<>();
         for (Shop.Goods g : hot ? shop.goodsBySales() : shop.seed.goods) {

@@ -75,12 +75,14 @@ class MemberServices {
     }
 
     private final Shop shop;
+    private final Catalog catalog;
     private final Part seed;
     private int nextAccountId = 1;
     private int nextBrowseId = 1;
 
-    MemberServices(Shop shop) {
+    MemberServices(Shop shop, Catalog catalog) {
         this.shop = shop;
+        this.catalog = catalog;
         this.seed = Shop.readSeed(Seed.class).memberServices;
         for (Account a : seed.accounts) {
             nextAccountId = Math.max(nextAccountId, a.id + 1);
@@ -171,7 +173,7 @@ class MemberServices {
         }
     }
 
-    /** 从 memberId 的余额转 number 元豆给 account；余额不足时拒绝，什么都不动 */
+    /** 从 memberId 的余额转 number 元豆给 account，两人的赠送记录各记一笔；余额不足时拒绝，什么都不动 */
     Orders.Reply give(String memberId, String account, String number) {
         synchronized (shop) {
             Shop.Member from = shop.member(memberId);
@@ -190,6 +192,8 @@ class MemberServices {
             }
             from.nowMoney = BigDecimal.valueOf(from.nowMoney).subtract(amount).doubleValue();
             to.nowMoney = BigDecimal.valueOf(to.nowMoney).add(amount).doubleValue();
+            catalog.addBill(from, 1, "赠送给 " + to.realName, 0, amount.doubleValue());
+            catalog.addBill(to, 1, from.realName + " 赠送", 1, amount.doubleValue());
             return new Orders.Reply("赠送成功", null);
         }
     }

@@ -86,6 +86,7 @@ class Orders {
             "已收货，快去评价一下吧", "交易完成，感谢您的支持"};
 
     private final Shop shop;
+    private final Catalog catalog;
     private final Map<String, Pending> pending = new HashMap<>();
     /** 会员 id -> 收藏的商品 id，新收藏的在前 */
     private final Map<Integer, List<Integer>> collects = new HashMap<>();
@@ -95,8 +96,9 @@ class Orders {
     private int lastOrderId;
     private int lastItemId;
 
-    Orders(Shop shop) {
+    Orders(Shop shop, Catalog catalog) {
         this.shop = shop;
+        this.catalog = catalog;
         for (Shop.Member m : shop.seed.members) {
             for (Shop.Order o : m.orders) {
                 lastOrderId = Math.max(lastOrderId, o.id);
@@ -236,7 +238,7 @@ class Orders {
 
     /**
      * 下单并用元豆支付：余额不足、库存不足或地址不是该会员的都拒绝，且不扣任何东西。
-     * 成功时扣余额和库存、删掉用到的购物车行，订单为待发货。shopType 2 为升级订单。
+     * 成功时扣余额和库存、删掉用到的购物车行、记一笔消费记录，订单为待发货。shopType 2 为升级订单。
      * 只有 payType 为 yue（余额）的下单时付清，别的支付方式拒绝。
      */
     Reply create(Shop.Member m, String orderKey, String addressId, String mark, String shopType, String payType) {
@@ -286,6 +288,7 @@ class Orders {
             o.detail.mark = mark == null ? "" : mark;
             o.detail.items = p.items;
             m.orders.add(o);
+            catalog.addBill(m, 3, "购买商品 " + o.orderId, 0, total);
 
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("orderId", o.orderId);

@@ -26,11 +26,13 @@ class Payments {
     }
 
     private final Shop shop;
+    private final Catalog catalog;
     private final Map<String, Trade> trades = new HashMap<>();
     private int nextTrade = 1;
 
-    Payments(Shop shop) {
+    Payments(Shop shop, Catalog catalog) {
         this.shop = shop;
+        this.catalog = catalog;
     }
 
     /** 订单去付款：待付款的订单给一个支付单号，没付之前沿用同一个 */
@@ -71,7 +73,7 @@ class Payments {
     }
 
     /**
-     * 用余额付：选了用余额且余额够付这一单时扣款、订单为待发货，data.code 为 "1"；
+     * 用余额付：选了用余额且余额够付这一单时扣款、记一笔消费记录、订单为待发货，data.code 为 "1"；
      * 否则什么也不扣，code 为 "0"，由微信或支付宝付。
      */
     Orders.Reply bindBalance(Shop.Member m, String useBalance, String outTradeNo) {
@@ -82,6 +84,7 @@ class Payments {
                 m.nowMoney = Orders.round(m.nowMoney - t.money);
                 t.paid = true;
                 Orders.order(m, t.orderId).status = 1;
+                catalog.addBill(m, 3, "购买商品 " + t.orderId, 0, t.money);
             }
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("code", pay ? "1" : "0");

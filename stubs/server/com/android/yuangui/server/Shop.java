@@ -501,23 +501,23 @@ class Shop {
         return seed.communityClasses;
     }
 
-    /** 某分类的帖子，新的在前，每页 pageSize 条；has_click 是 memberId 这位会员点没点过赞 */
-    synchronized Map<String, Object> communityContent(int classId, int page, int pageSize, String memberId) {
+    /** 某分类的帖子，新的在前，每页 pageSize 条；论坛（forum）的 has_click 是赞数，5S 的是 memberId 这位会员点没点过赞 */
+    synchronized Map<String, Object> communityContent(int classId, int page, int pageSize, String memberId, boolean forum) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Post p : postsNewestFirst()) {
-            if (p.class_id == classId) list.add(postRow(p, memberId));
+            if (p.class_id == classId) list.add(postRow(p, memberId, forum));
         }
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("data", page(list, page, pageSize));
         return d;
     }
 
-    /** 标题或正文含关键字的帖子，新的在前，每页 10 条 */
+    /** 标题或正文含关键字的帖子（论坛的搜索，has_click 是赞数），新的在前，每页 10 条 */
     synchronized List<Map<String, Object>> searchPosts(String keyword, int page, String memberId) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Post p : postsNewestFirst()) {
             if (keyword == null || keyword.isEmpty() || p.title.contains(keyword) || p.content.contains(keyword)) {
-                list.add(postRow(p, memberId));
+                list.add(postRow(p, memberId, true));
             }
         }
         return page(list, page, 10);
@@ -541,8 +541,8 @@ class Shop {
         return post.hits + who.size();
     }
 
-    /** 帖子一行（CommunityContent 与 WenZhangBean 的字段）：hits 为赞数，has_click 按会员算 */
-    private Map<String, Object> postRow(Post p, String memberId) {
+    /** 帖子一行（CommunityContent 与 WenZhangBean 的字段）：hits 为赞数；has_click 论坛的为赞数（SheQuAdapter 显示它），5S 的按会员算 */
+    private Map<String, Object> postRow(Post p, String memberId, boolean forum) {
         java.util.Set<Integer> who = likes.get(p.id);
         Member m = null;
         try {
@@ -559,8 +559,9 @@ class Shop {
         r.put("image", p.images.split(",")[0]);
         r.put("author", p.author);
         r.put("user_headimg", p.user_headimg);
-        r.put("hits", p.hits + (who == null ? 0 : who.size()));
-        r.put("has_click", m != null && who != null && who.contains(m.id) ? 1 : 0);
+        int hits = p.hits + (who == null ? 0 : who.size());
+        r.put("hits", hits);
+        r.put("has_click", forum ? hits : m != null && who != null && who.contains(m.id) ? 1 : 0);
         r.put("create_time", p.create_time);
         return r;
     }

@@ -64,11 +64,11 @@ public class ShopServer {
         this.offices = new ChatOffices(chat);
         this.contacts = chat.contacts();
         this.catalog = new Catalog(shop);
-        this.orders = new Orders(shop);
+        this.orders = new Orders(shop, catalog);
         this.profile = new ProfileServices(shop);
         this.channels = new Channels(shop);
-        this.members = new MemberServices(shop);
-        this.payments = new Payments(shop);
+        this.members = new MemberServices(shop, catalog);
+        this.payments = new Payments(shop, catalog);
         this.merchants = new Merchants();
         this.promotions = new Promotions(shop, catalog);
     }
@@ -280,7 +280,7 @@ public class ShopServer {
             case "/api/community/getClass":
                 return shop.communityClasses();
             case "/api/community/getCommunityContent":
-                return shop.communityContent(r.getInt("class_id", 0), r.getInt("page_index", 1), 10, r.memberId());
+                return shop.communityContent(r.getInt("class_id", 0), r.getInt("page_index", 1), 10, r.memberId(), true);
             case "/api/community/searchList":
                 return shop.searchPosts(r.get("keyword"), r.getInt("page_index", 1), r.memberId());
             // 购物车

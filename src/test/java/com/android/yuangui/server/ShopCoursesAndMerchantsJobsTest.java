@@ -213,14 +213,16 @@ public class ShopCoursesAndMerchantsJobsTest extends ServerJobs {
     /** 9. 购物币兑换积分扣购物币，不够时被拒；大转盘抽一次，抽中的进了中奖名单 */
     @Test
     public void coinsExchangeForPointsAndAWheelDrawIsListed() throws IOException {
-        GouWuBiDuiHuanActivity exchange = open(GouWuBiDuiHuanActivity.class, new Intent());
+        Intent coins = new Intent().putExtra("beiCoinName", "购物币").putExtra("member_beiCoin", "50");//README 给的 extras
+        GouWuBiDuiHuanActivity exchange = open(GouWuBiDuiHuanActivity.class, coins);
+        assertEquals("当前购物币", text(exchange, R.id.tvBeiCoinName));
         ((TextView) exchange.findViewById(R.id.etDuiHuanNeesJiFen)).setText("30");
         exchange.findViewById(R.id.btnDuiHuan).performClick();
         settle(1500);
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
         assertEquals(420, shopCall(server, MEMBER, "GET", "/api/Member/memberAccount", null)
                 .getAsJsonObject("data").get("point").getAsInt());
-        GouWuBiDuiHuanActivity again = open(GouWuBiDuiHuanActivity.class, new Intent());
+        GouWuBiDuiHuanActivity again = open(GouWuBiDuiHuanActivity.class, coins.putExtra("member_beiCoin", "20"));
         ((TextView) again.findViewById(R.id.etDuiHuanNeesJiFen)).setText("30");
         again.findViewById(R.id.btnDuiHuan).performClick();
         settle(1500);

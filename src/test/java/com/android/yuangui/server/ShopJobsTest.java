@@ -116,6 +116,7 @@ public class ShopJobsTest extends ServerJobs {
                 for (Object o : data(child.getView().findViewById(R.id.recycle))) {
                     posts.add(((CommunityContent.DataBeanX.DataBean) o).getTitle());
                 }
+                assertEquals("30", text(bind(child.getView().findViewById(R.id.recycle), 0), R.id.num));//第一帖的赞数
             }
         }
         // 养生心得的帖子，新的在前；好物分享的帖子不在其中

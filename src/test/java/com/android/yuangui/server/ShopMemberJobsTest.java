@@ -5,6 +5,7 @@ import static com.android.yuangui.server.Screens.open;
 import static com.android.yuangui.server.Screens.text;
 import static com.android.yuangui.server.Screens.data;
 import static com.android.yuangui.server.Screens.bind;
+import static com.android.yuangui.server.Screens.fragment;
 import static com.android.yuangui.server.Screens.shopCall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,14 +23,17 @@ import com.android.yuangui.phone.activity.CardDetailActivity;
 import com.android.yuangui.phone.activity.CombinedActivity;
 import com.android.yuangui.phone.activity.CardListActivity;
 import com.android.yuangui.phone.activity.InviteActivity;
+import com.android.yuangui.phone.activity.MyOrderActivity;
 import com.android.yuangui.phone.activity.MyNowClientActivity;
 import com.android.yuangui.phone.activity.SendYuanDouActivity;
 import com.android.yuangui.phone.activity.TuiGuangActivity;
 import com.android.yuangui.phone.activity.VIPQuanYiActivity;
+import com.android.yuangui.phone.activity.YuanDouDetailActivity;
 import com.android.yuangui.phone.activity.ZuJiActivity;
 import com.android.yuangui.phone.bean.CardBean;
 import com.android.yuangui.phone.bean.MyClientBean;
 import com.android.yuangui.phone.bean.ZuJiBean;
+import com.android.yuangui.phone.fragment.YuanDouRecordsFragment;
 import com.android.yuangui.phone.goods.ToGenerateOrdersActivity;
 import com.android.yuangui.phone.view.ClausesView;
 import com.android.yuangui.phone.view.ClausesView2;
@@ -109,7 +113,7 @@ public class ShopMemberJobsTest extends ServerJobs {
         assertEquals("6222000000000001", account.get("account_number").getAsString());
     }
 
-    /** 21. 赠送元豆：先查被赠人，再确认赠送，元豆从 10001 转到 10002 */
+    /** 21. 赠送元豆：先查被赠人，再确认赠送，元豆从 10001 转到 10002，本月的赠送记录里两人各有一笔 */
     @Test
     public void giftLooksUpRecipientThenMovesBalance() throws IOException {
         SendYuanDouActivity send = open(SendYuanDouActivity.class, new Intent());
@@ -136,6 +140,19 @@ public class ShopMemberJobsTest extends ServerJobs {
         assertEquals("元豆不足", ShadowToast.getTextOfLatestToast());
         assertEquals("700.00", balance(MEMBER));
         assertEquals("500.00", balance("10002"));
+
+        // 元豆明细里点赠送记录：本月只有赠出的这一笔（被拒的那次不记）；被赠人那边记一笔收入
+        YuanDouDetailActivity wallet = open(YuanDouDetailActivity.class, new Intent());
+        wallet.findViewById(R.id.rtZengSongJiLu).performClick();
+        MyOrderActivity records = open(MyOrderActivity.class, shadowOf(wallet).getNextStartedActivity());
+        RecyclerView rv = fragment(records, YuanDouRecordsFragment.class).getView().findViewById(R.id.recycle);
+        assertEquals(1, data(rv).size());
+        assertEquals("赠送给 老顾客", text(bind(rv, 0), R.id.jifenType));
+        assertEquals("-300.00", text(bind(rv, 0), R.id.jifenNum));
+        JsonObject received = shopCall(server, "10002", "GET", "/api/bill/findBillRecord?type=1", null)
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("替身用户 赠送", received.get("title").getAsString());
+        assertEquals(1, received.get("pm").getAsInt());
     }
 
     /** 22. 足迹：新的在前、所涉分类；删一条后服务器里也没了 */

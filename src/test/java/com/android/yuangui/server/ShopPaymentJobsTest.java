@@ -32,8 +32,10 @@ import com.android.yuangui.phone.activity.PayActivity;
 import com.android.yuangui.phone.activity.PaySuccessActivity;
 import com.android.yuangui.phone.activity.RefundActivity;
 import com.android.yuangui.phone.activity.WuLiuActivity;
+import com.android.yuangui.phone.activity.YuanDouDetailActivity;
 import com.android.yuangui.phone.bean.GoodsTracesBean;
 import com.android.yuangui.phone.fragment.Order_Fragment;
+import com.android.yuangui.phone.fragment.YuanDouRecordsFragment;
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.google.gson.JsonElement;
 
@@ -62,7 +64,7 @@ public class ShopPaymentJobsTest extends ServerJobs {
     public void logisticsOfAShippedOrderShowItsTraces() {
         SharedPreferencesUtils.getInstance().set("userShopId", BUYER);
         MyOrderActivity orders = open(MyOrderActivity.class, new Intent().putExtra("type", "订单").putExtra("selectPos", 2));
-        View row = bind(shippedOrders(orders), 0);
+        View row = bind(visiblePage(orders), 0);
         assertEquals("查看物流", text(row, R.id.pingJia));
         row.findViewById(R.id.pingJia).performClick();
         Intent next = shadowOf(orders).getNextStartedActivity();
@@ -106,7 +108,7 @@ public class ShopPaymentJobsTest extends ServerJobs {
 
     /**
      * 8. 订单在线支付：不用余额走支付宝，替身答未付，订单仍待付款；用余额付清后到支付结果页，
-     * 余额扣掉、订单待发货；付过的单再去付被拒。
+     * 余额扣掉、订单待发货、本月的消费记录里有这一单；付过的单再去付被拒。
      */
     @Test
     public void payAnOrderOnlineLeavesItUnpaidAndTheBalancePaysIt() throws IOException {
@@ -141,6 +143,13 @@ public class ShopPaymentJobsTest extends ServerJobs {
 
         openPay();
         assertEquals("订单已支付", ShadowToast.getTextOfLatestToast());
+
+        YuanDouDetailActivity wallet = open(YuanDouDetailActivity.class, new Intent());
+        wallet.findViewById(R.id.rtXiaoFeiJiLu).performClick();
+        RecyclerView spent = visiblePage(open(MyOrderActivity.class, shadowOf(wallet).getNextStartedActivity()));
+        assertEquals(1, data(spent).size());
+        assertEquals("购买商品 wx20240101001", text(bind(spent, 0), R.id.jifenType));
+        assertEquals("-89.00", text(bind(spent, 0), R.id.jifenNum));
     }
 
     /** 8. 充值：没填金额时提示；填了金额建充值单，去支付宝付，替身答未付，元豆不变 */
@@ -163,7 +172,7 @@ public class ShopPaymentJobsTest extends ServerJobs {
         pay.findViewById(R.id.pay).performClick();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         String shown = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-        assertTrue(shown, shown.startsWith(pay.getString(R.string.pay_failed)));
+        assertEquals(pay.getString(R.string.pay_failed) + "resultStatus={6001};memo={用户取消};result={}", shown);
         assertEquals(1000.0, balance(), 0.001);
     }
 
@@ -174,12 +183,14 @@ public class ShopPaymentJobsTest extends ServerJobs {
         return open(PayActivity.class, new Intent().putExtra("orderId", "wx20240101001").putExtra("fromOrderList", true));
     }
 
-    /** 我的订单里正显示的那一页（待收货）的列表 */
-    private static RecyclerView shippedOrders(MyOrderActivity orders) {
+    /** 我的订单（或元豆记录）里正显示的那一页的列表 */
+    private static RecyclerView visiblePage(MyOrderActivity orders) {
         for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
-            if (f instanceof Order_Fragment && f.getUserVisibleHint()) return f.getView().findViewById(R.id.recycle);
+            if ((f instanceof Order_Fragment || f instanceof YuanDouRecordsFragment) && f.getUserVisibleHint()) {
+                return f.getView().findViewById(R.id.recycle);
+            }
         }
-        throw new AssertionError("no visible order page");
+        throw new AssertionError("no visible page");
     }
 
     private double balance() throws IOException {

@@ -172,7 +172,10 @@ public class SPFenLeiActivity extends BaseActivity implements AdapterView.OnItem
                         // they were.
                         if (datas.size() > 0) {
                             for (GoodsListBean.DataBeanX.GoodsListBean2.DataBean dd : datas) {
-                                goodsDatas.add(new GeneralGoodsBean(category_id, dd.getGoods_id(), dd.getPic_cover_mid(), dd.getGoods_name(), dd.getDisplay_price(), dd.getMarket_price(), dd.getDisplay_price(), 0,dd.getPoint_exchange()));
+                                GeneralGoodsBean goodsBean = new GeneralGoodsBean(category_id, dd.getGoods_id(), dd.getPic_cover_mid(), dd.getGoods_name(), dd.getDisplay_price(), dd.getMarket_price(), dd.getDisplay_price(), 0,dd.getPoint_exchange());
+                                goodsBean.setSales(dd.getSales());//这个构造不收销量和单位，卡片上的“已售”要它们
+                                goodsBean.setUnitName(dd.getUnit_name());
+                                goodsDatas.add(goodsBean);
                             }
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(SPFenLeiActivity.this);
                             rv.setLayoutManager(linearLayoutManager);
