@@ -1,6 +1,8 @@
 package com.android.zky;
 
+import static com.android.yuangui.server.Screens.confirmPicker;
 import static com.android.yuangui.server.Screens.settle;
+import static com.android.yuangui.server.Screens.wheels;
 import static com.android.yuangui.server.Screens.waitFor;
 import static com.android.yuangui.server.Screens.open;
 import static com.android.yuangui.server.Screens.fragment;
@@ -270,24 +272,12 @@ public class ZkyCertificationJobsTest extends ServerJobs {
     /** 在弹出的选项框里选第 i1、i2、i3 项（-1 为没有这一列）后确定 */
     private static void pickOptions(int i1, int i2, int i3) {
         settle(300);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), wheels);
+        List<NumberPicker> wheels = wheels();
         int[] picks = {i1, i2, i3};
         for (int i = 0; i < wheels.size(); i++) {
             wheels.get(i).setValue(picks[i]);
         }
-        clickText(dialog.getWindow().getDecorView(), "确定");
-    }
-
-    private static void collect(View view, List<NumberPicker> into) {
-        if (view instanceof NumberPicker) {
-            into.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
+        confirmPicker();
     }
 
     /** 列表上显示着的第 position 行（行的点击要用它在列表里的位置） */

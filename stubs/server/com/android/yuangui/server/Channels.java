@@ -282,12 +282,12 @@ class Channels {
         return d;
     }
 
-    /** 课程中心（index.php 的 goodsListByConditions）：分类的课程；mine 时只列这位会员报过的课 */
+    /** 课程中心（index.php 的 goodsListByConditions）：分类的课程；mine 时只列这位会员报过或付款买过的课 */
     synchronized Map<String, Object> courseList(int categoryId, boolean mine, String memberId, int page) {
         Shop.Member m = mine ? shop.member(memberId) : null;
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Course c : courses.list) {
-            if (c.categoryId != categoryId || m != null && !enrolled(m.id, c.id)) continue;
+            if (c.categoryId != categoryId || m != null && !enrolled(m, c.id)) continue;
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("goods_id", c.id);
             r.put("goods_name", c.name);
@@ -308,9 +308,17 @@ class Channels {
         return d;
     }
 
-    private boolean enrolled(int memberId, int courseId) {
+    /** 种子里报过名，或有一张付了款（不是待付款）的订单买了这门课 */
+    private boolean enrolled(Shop.Member m, int courseId) {
         for (Enrolment e : courses.enrolments) {
-            if (e.memberId == memberId && e.courseId == courseId) return true;
+            if (e.memberId == m.id && e.courseId == courseId) return true;
+        }
+        synchronized (shop) {
+            for (Shop.Order o : m.orders) {
+                for (Orders.Item item : Orders.items(o)) {
+                    if (o.status > 0 && item.goodsId == courseId) return true;
+                }
+            }
         }
         return false;
     }

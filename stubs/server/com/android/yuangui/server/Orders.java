@@ -510,7 +510,7 @@ class Orders {
         throw new Shop.Refused(400, "订单不存在");
     }
 
-    private static List<Item> items(Shop.Order o) {
+    static List<Item> items(Shop.Order o) {
         return o.detail == null || o.detail.items == null ? new ArrayList<Item>() : o.detail.items;
     }
 

@@ -8,6 +8,8 @@ import android.content.SharedPreferences;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +26,7 @@ import com.google.gson.JsonParser;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -104,6 +107,36 @@ public final class Screens {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found;
+    }
+
+    /** 最近弹出的选择框（pickerview 的对话框）里的各列，从左到右 */
+    public static List<NumberPicker> wheels() {
+        List<NumberPicker> into = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), into);
+        return into;
+    }
+
+    private static void collect(View root, List<NumberPicker> into) {
+        if (root instanceof NumberPicker) {
+            into.add((NumberPicker) root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                collect(((ViewGroup) root).getChildAt(i), into);
+            }
+        }
+    }
+
+    /** 点最近弹出的选择框的“确定” */
+    public static void confirmPicker() {
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").get(0).performClick();
+    }
+
+    /** 在弹出的年月选择器里选 year 年 month 月并确定 */
+    public static void pick(int year, int month) {
+        List<NumberPicker> wheels = wheels();
+        wheels.get(0).setValue(year - 2019);//年份从 2019 起
+        wheels.get(1).setValue(month - 1);
+        confirmPicker();
     }
 
     /** 列表 adapter 里的数据 */

@@ -1,5 +1,6 @@
 package com.android.yuangui.server;
 
+import static com.android.yuangui.server.Screens.pick;
 import static com.android.yuangui.server.Screens.settle;
 import static com.android.yuangui.server.Screens.open;
 import static com.android.yuangui.server.Screens.text;
@@ -308,27 +309,5 @@ public class ShopCatalogJobsTest extends ServerJobs {
             if (f.isResumed() && f.getUserVisibleHint()) return f;
         }
         throw new AssertionError("no visible fragment");
-    }
-
-    /** 在弹出的年月选择器里选 year 年 month 月并确定 */
-    private static void pick(int year, int month) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), NumberPicker.class, wheels);
-        wheels.get(0).setValue(year - 2019);//年份从 2019 起
-        wheels.get(1).setValue(month - 1);
-        ArrayList<View> confirm = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
-        confirm.get(0).performClick();
-    }
-
-    private static <V> void collect(View root, Class<V> type, List<V> into) {
-        if (type.isInstance(root)) {
-            into.add(type.cast(root));
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                collect(((ViewGroup) root).getChildAt(i), type, into);
-            }
-        }
     }
 }

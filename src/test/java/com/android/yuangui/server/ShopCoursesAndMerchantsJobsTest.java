@@ -1,6 +1,8 @@
 package com.android.yuangui.server;
 
+import static com.android.yuangui.server.Screens.confirmPicker;
 import static com.android.yuangui.server.Screens.settle;
+import static com.android.yuangui.server.Screens.wheels;
 import static com.android.yuangui.server.Screens.open;
 import static com.android.yuangui.server.Screens.fragment;
 import static com.android.yuangui.server.Screens.text;
@@ -16,6 +18,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -63,6 +66,8 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,11 +130,23 @@ public class ShopCoursesAndMerchantsJobsTest extends ServerJobs {
         ShadowDialog.getLatestDialog().findViewById(R.id.commit).performClick();
         settle(1000);
         PerfectMessageActivity form = open(PerfectMessageActivity.class, shadowOf(course).getNextStartedActivity());
-        ((TextView) form.findViewById(R.id.yhm_et_ziLiaoAct)).setText("替身用户");
-        ((TextView) form.findViewById(R.id.sjh_et_ziLiaoAct)).setText("13800000000");
-        ((TextView) form.findViewById(R.id.xb_et_ziLiaoAct)).setText("男");
-        ((TextView) form.findViewById(R.id.csrq_et_ziLiaoAct)).setText("1980-01-01");
-        ((TextView) form.findViewById(R.id.sfzh_et_ziLiaoAct)).setText("110105198001011238");
+        form.findViewById(R.id.csbCommit).performClick();
+        assertEquals("请填写完整", ShadowToast.getTextOfLatestToast());
+        settle(100);//ButterKnife 的点击要等主线程放行下一下
+        ((EditText) form.findViewById(R.id.yhm_et_ziLiaoAct)).setText("替身用户");
+        ((EditText) form.findViewById(R.id.sjh_et_ziLiaoAct)).setText("13800000000");
+        ((EditText) form.findViewById(R.id.sfzh_et_ziLiaoAct)).setText("110105198001011238");
+        form.findViewById(R.id.xb_et_ziLiaoAct).performClick();
+        settle(100);
+        ListView genders = (ListView) shadowOf(form.getApplication()).getLatestPopupWindow().getContentView();
+        genders.performItemClick(null, 0, 0);//男
+        form.findViewById(R.id.csrq_et_ziLiaoAct).performClick();
+        settle(100);
+        ReflectionHelpers.callInstanceMethod(wheels().get(0), "setValueInternal",//像手指那样把年份滚到 1980
+                ClassParameter.from(int.class, 1980), ClassParameter.from(boolean.class, true));
+        confirmPicker();
+        assertEquals("男", text(form, R.id.xb_et_ziLiaoAct));
+        assertTrue(text(form, R.id.csrq_et_ziLiaoAct).startsWith("1980-"));
         form.findViewById(R.id.csbCommit).performClick();
         settle(1500);
         Intent next = shadowOf(course).getNextStartedActivity();
@@ -146,6 +163,10 @@ public class ShopCoursesAndMerchantsJobsTest extends ServerJobs {
         assertEquals("脊柱养护入门课", paid.getAsJsonArray("cartInfo").get(0).getAsJsonObject()
                 .getAsJsonObject("productInfo").get("storeName").getAsString());
         assertEquals(901.0, shopCall(server, MEMBER, "GET", "/api/user", null).getAsJsonObject("data").get("nowMoney").getAsDouble(), 0.001);
+        TTTActivity again = open(TTTActivity.class, new Intent().putExtra("category_id", 30));
+        ((ViewPager) again.findViewById(R.id.viewpager)).setCurrentItem(1);
+        settle(1500);
+        assertEquals(Arrays.asList("脊柱养护入门课", "四季食养课"), courseNames(again, 1));//我的课程
     }
 
     /** 7. 点赞：会员点一下记为他的赞、再点取消；别的会员看到的 has_click 仍是 0 */

@@ -1,5 +1,6 @@
 package com.android.yuangui.server;
 
+import static com.android.yuangui.server.Screens.pick;
 import static com.android.yuangui.server.Screens.settle;
 import static com.android.yuangui.server.Screens.open;
 import static com.android.yuangui.server.Screens.fragment;
@@ -302,28 +303,6 @@ public class ShopPersonalMenuJobsTest extends ServerJobs {
     private static void browse(String uid, int goodsId) {
         SharedPreferencesUtils.getInstance().set("userShopId", uid);
         open(GoodsDetailsActivity.class, new Intent().putExtra("goods_id", goodsId));
-    }
-
-    /** 在弹出的年月选择器里选 year 年 month 月并确定 */
-    private static void pick(int year, int month) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), wheels);
-        wheels.get(0).setValue(year - 2019);//年份从 2019 起
-        wheels.get(1).setValue(month - 1);
-        ArrayList<View> confirm = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
-        confirm.get(0).performClick();
-    }
-
-    private static void collect(View root, List<NumberPicker> into) {
-        if (root instanceof NumberPicker) {
-            into.add((NumberPicker) root);
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                collect(((ViewGroup) root).getChildAt(i), into);
-            }
-        }
     }
 
     private String balance(String account) throws IOException {
