@@ -315,8 +315,9 @@ class Channels {
         }
         synchronized (shop) {
             for (Shop.Order o : m.orders) {
+                if (o.status == 0) continue;
                 for (Orders.Item item : Orders.items(o)) {
-                    if (o.status > 0 && item.goodsId == courseId) return true;
+                    if (item.goodsId == courseId) return true;
                 }
             }
         }
