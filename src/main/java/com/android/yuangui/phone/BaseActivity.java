@@ -370,11 +370,10 @@ public abstract class BaseActivity extends BaseScreenAdaptActivity implements Vi
     protected void showTopLeftButton(String text, int resId) {
         if (topLeftButton == null) {
             topLeftButton = findViewById(com.cg.baseproject.R.id.ivTitlebarLeft);
-            // The click listener is attached only when this method does the first lookup. If
-            // hideTopLeftButton or getTopLeftButton cached the view first, it never gets the
-            // listener.
-            topLeftButton.setOnClickListener(this);
         }
+        // The click listener is attached on every call, so a view cached earlier by
+        // hideTopLeftButton or getTopLeftButton also gets it.
+        topLeftButton.setOnClickListener(this);
 
         topLeftButton.setVisibility(View.VISIBLE);
     }
@@ -401,8 +400,8 @@ public abstract class BaseActivity extends BaseScreenAdaptActivity implements Vi
     protected void showTopRightImg(int resId) {
         if (topRightImg == null) {
             topRightImg = findViewById(com.cg.baseproject.R.id.ivTitlebarRight);
-            topRightImg.setOnClickListener(this);
         }
+        topRightImg.setOnClickListener(this);
 
         topRightImg.setVisibility(View.VISIBLE);
         topRightImg.setImageResource(resId);
@@ -421,8 +420,8 @@ public abstract class BaseActivity extends BaseScreenAdaptActivity implements Vi
     protected void showTopShareImg(int resId) {
         if (topShareImg == null) {
             topShareImg = findViewById(com.cg.baseproject.R.id.ivTitlebarShare);
-            topShareImg.setOnClickListener(this);
         }
+        topShareImg.setOnClickListener(this);
 
         topShareImg.setVisibility(View.VISIBLE);
         topShareImg.setImageResource(resId);
@@ -500,10 +499,11 @@ public abstract class BaseActivity extends BaseScreenAdaptActivity implements Vi
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        // Clicks are routed by view id. The top_right_text id goes to the share hook.
+        // Clicks are routed by view id. The top_right_text and ivTitlebarShare ids go to the share hook.
         if (id == com.cg.baseproject.R.id.ivTitlebarLeft) {
             onClickedTopLeftButtton(view);
-        } else if (id == com.cg.baseproject.R.id.top_right_text) {
+        } else if (id == com.cg.baseproject.R.id.top_right_text
+                || id == com.cg.baseproject.R.id.ivTitlebarShare) {
             onClickTitlebarShare(view);
         } else if (id == com.cg.baseproject.R.id.ivTitlebarRight) {
 
