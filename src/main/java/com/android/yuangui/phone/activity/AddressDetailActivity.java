@@ -73,7 +73,7 @@ public class AddressDetailActivity extends BaseActivity implements AddressDetail
      * Set only by MSG_LOAD_SUCCESS. Until it is true, tapping the region field shows a wait toast
      * instead of the picker.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
 
     ArrayList<Area> provinceList;
     String provinceId = "";
