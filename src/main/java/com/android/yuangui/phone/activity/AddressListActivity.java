@@ -90,6 +90,9 @@ public class AddressListActivity extends BaseActivity implements MyEmptyWrapper.
         call.enqueue(new Callback<BaseResponse<List<AddressListBean>>>() {
             @Override
             public void onResponse(Call<BaseResponse<List<AddressListBean>>> call, Response<BaseResponse<List<AddressListBean>>> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 // Each response replaces the list rather than appending to it.
                 addressList.clear();
                 addressList.addAll(response.body().getData());
