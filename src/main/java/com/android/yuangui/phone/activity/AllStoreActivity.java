@@ -129,6 +129,9 @@ public class AllStoreActivity extends BaseActivity implements MyEmptyWrapper.Emp
                 smartRefreshLayout.finishLoadmore();
                 // Read before setData, because setData increments pageIndex first thing.
                 boolean isRefresh = pageIndex == 1 ? true : false;
+                if (response.body() == null) {
+                    return;
+                }
                 setData(isRefresh, response.body().getData().getRecords());
             }
 
@@ -178,6 +181,7 @@ public class AllStoreActivity extends BaseActivity implements MyEmptyWrapper.Emp
         if (isRefresh) {
             smartRefreshLayout.finishRefresh();
             if (size == 0) {
+                menDianDatas.clear();
                 menDianList.setAdapter(mEmptyWrapper);
             } else {
                 menDianDatas.clear();
