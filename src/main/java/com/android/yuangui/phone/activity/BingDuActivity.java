@@ -382,7 +382,12 @@ public class BingDuActivity extends BaseActivity
                             try {
                                 // Retrofit's enqueue delivers this callback on the Android main
                                 // thread, so views can be updated here directly.
-                                String result = response.body().string();
+                                ResponseBody body = response.body();
+                                if (body == null) {
+                                    ToastUtils.showShort("获取审核结果失败");
+                                    return;
+                                }
+                                String result = body.string();
                                 JSONObject jsonObject = new JSONObject(result);
 
                                 String code = jsonObject.getString("code");
@@ -424,14 +429,16 @@ public class BingDuActivity extends BaseActivity
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("获取审核结果失败");
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("获取审核结果失败");
                             }
                         }
 
                         @Override
                         public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                            ToastUtils.showShort("获取审核结果失败");
                         }
                     });
         }
