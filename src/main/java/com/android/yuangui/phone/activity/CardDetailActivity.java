@@ -90,6 +90,9 @@ public class CardDetailActivity extends BaseActivity implements TwoTvAdapter.Rig
         pvCustomOptions = new OptionsPickerBuilder(CardDetailActivity.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (CardDetailActivity.this.cardType.isEmpty()) {
+                    return;
+                }
                 view.setText(CardDetailActivity.this.cardType.get(options1));
             }
         })
@@ -210,6 +213,10 @@ public class CardDetailActivity extends BaseActivity implements TwoTvAdapter.Rig
         RequestBusiness.getInstance().getAPI().api_Config_balanceWithdraw("https://shop.example/api/Config/balanceWithdraw").enqueue(new Callback<TiXianTypeBean>() {
             @Override
             public void onResponse(Call<TiXianTypeBean> call, Response<TiXianTypeBean> response) {
+                if (response.body() == null) {
+                    ToastUtils.showShort("获取提现类型失败");
+                    return;
+                }
                 List<TiXianTypeBean.DataBean.ValueBean.WithdrawAccountBean> withdraw_account = response.body().getData().getValue().getWithdraw_account();
                 for (TiXianTypeBean.DataBean.ValueBean.WithdrawAccountBean data : withdraw_account) {
                     if (data.getIs_checked() == 1) {
@@ -220,7 +227,7 @@ public class CardDetailActivity extends BaseActivity implements TwoTvAdapter.Rig
 
             @Override
             public void onFailure(Call<TiXianTypeBean> call, Throwable t) {
-
+                ToastUtils.showShort("获取提现类型失败");
             }
         });
     }
@@ -267,6 +274,10 @@ public class CardDetailActivity extends BaseActivity implements TwoTvAdapter.Rig
                 @Override
                 public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                     BaseResponse body = response.body();
+                    if (body == null) {
+                        ToastUtils.showShort("提交失败");
+                        return;
+                    }
                     boolean success = body.getCode() == 0;
                     // A result counts as success only when the code is 0 and the message is
                     // "success". The non-short-circuit & evaluates both sides.
@@ -280,13 +291,15 @@ public class CardDetailActivity extends BaseActivity implements TwoTvAdapter.Rig
                         event.setType(1002);
                         BusProvider.getInstance().post(event);
                         finish();
+                    } else {
+                        ToastUtils.showShort("提交失败");
                     }
 
                 }
 
                 @Override
                 public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                    ToastUtils.showShort("提交失败");
                 }
             });
 
@@ -326,6 +339,10 @@ public class CardDetailActivity extends BaseActivity implements TwoTvAdapter.Rig
                 @Override
                 public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                     BaseResponse body = response.body();
+                    if (body == null) {
+                        ToastUtils.showShort("修改失败");
+                        return;
+                    }
                     boolean success = body.getCode() == 0;
                     boolean ok = "success".equals(body.getMessage()) & success;
                     if (ok) {
@@ -333,13 +350,15 @@ public class CardDetailActivity extends BaseActivity implements TwoTvAdapter.Rig
                         event.setType(1002);
                         BusProvider.getInstance().post(event);
                         finish();
+                    } else {
+                        ToastUtils.showShort("修改失败");
                     }
 
                 }
 
                 @Override
                 public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                    ToastUtils.showShort("修改失败");
                 }
             });
         }
