@@ -110,6 +110,12 @@ public class CardListActivity extends BaseActivity implements OnRefreshListener,
                     e.printStackTrace();
                 }
 
+                if (response.body() == null) {
+                    if (page_index > 1) {
+                        page_index--;
+                    }
+                    return;
+                }
                 // Clearing on page 1 keeps a refresh from duplicating rows already shown.
                 if (page_index == 1) {
                     addressList.clear();
@@ -118,7 +124,7 @@ public class CardListActivity extends BaseActivity implements OnRefreshListener,
 
                 List<CardBean.DataBean> data = response.body().getData();
                 addressList.addAll(data);
-                if (addressList.size() > 0) {
+                if (data.size() > 0) {
                     rtAddAddress.setVisibility(View.VISIBLE);
                     // Re-attaching the card adapter replaces the empty wrapper if it was showing.
                     slideRecyclerView.setAdapter(cardAdapter);
@@ -138,6 +144,9 @@ public class CardListActivity extends BaseActivity implements OnRefreshListener,
 
             @Override
             public void onFailure(Call<CardBean> call, Throwable t) {
+                if (page_index > 1) {
+                    page_index--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadmore();
             }
@@ -159,8 +168,7 @@ public class CardListActivity extends BaseActivity implements OnRefreshListener,
     @Override
     @Subscribe
     public void onEvent(MessageEvent event) {
-        // 1009 closes this screen, 1004 shows the empty state, and 1002 reloads using the current
-        // page index.
+        // 1009 closes this screen, 1004 shows the empty state, and 1002 reloads from page 1.
         switch (event.getType()) {  //EVENT BUS
             case 1009:
                 finish();
@@ -169,6 +177,7 @@ public class CardListActivity extends BaseActivity implements OnRefreshListener,
                 addressListIsEmpty();
                 break;
             case 1002:
+                page_index = 1;
                 requestData();
                 break;
             default:
