@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -484,7 +485,7 @@ public class CenterClassDetailsActivity extends BaseActivity implements GoodsDet
         oks.setText("");
         oks.setImageUrl(imageUrl);
         oks.setUrl("https://share.example/pages/goods/goodsdetail/goodsdetail?goods_id="
-                + goods_id + "&goods_name=" + goodsName + "&uid=" + mUid);
+                + goods_id + "&goods_name=" + Uri.encode(goodsName) + "&uid=" + mUid);
         Bitmap logo = BitmapFactory.decodeResource(getResources(), R.drawable.share_goods);
         String finalGoodsPic = imageUrl;
         oks.setCustomerLogo(logo, "生成海报", new View.OnClickListener() {
@@ -611,7 +612,7 @@ public class CenterClassDetailsActivity extends BaseActivity implements GoodsDet
 
     @Override
     public void onCollectionAddFail() {
-
+        collectData = 0;
     }
 
     @Override
@@ -621,7 +622,7 @@ public class CenterClassDetailsActivity extends BaseActivity implements GoodsDet
 
     @Override
     public void onCollectionCancelFail() {
-
+        collectData = 1;
     }
 
     @Override
@@ -678,6 +679,7 @@ public class CenterClassDetailsActivity extends BaseActivity implements GoodsDet
 
     @Override
     public void onSuccess(String accessToken, int type) {
+        mTuanGouGroupId = null;
 
         if (type == 1) {
             if (presenter != null & goodsDetail != null) {
