@@ -108,8 +108,13 @@ public class ChongZhiPayActivity extends BaseActivity implements CompoundButton.
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        showAlert(ChongZhiPayActivity.this, getString(R.string.pay_success));
-                        finish();
+                        showAlert(ChongZhiPayActivity.this, getString(R.string.pay_success), new DialogInterface.OnDismissListener() {
+                            @Override
+                            public void onDismiss(DialogInterface dialog) {
+                                setResult(Activity.RESULT_OK);
+                                finish();
+                            }
+                        });
                     } else {
                         showAlert(ChongZhiPayActivity.this, getString(R.string.pay_failed) + payResult);
                     }
@@ -158,7 +163,11 @@ public class ChongZhiPayActivity extends BaseActivity implements CompoundButton.
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 try {
-                    JSONObject object = new JSONObject(response.body().string());
+                    ResponseBody body = response.body();
+                    if (body == null) {
+                        return;
+                    }
+                    JSONObject object = new JSONObject(body.string());
                     // Payment parameters are read only when code is "0" and message is "success".
                     // Otherwise the response is dropped without feedback.
                     if ("0".equals(object.getString("code")) & "success".equals(object.getString("message"))) {
