@@ -108,7 +108,9 @@ public class CombinedActivity extends BaseActivity {
                                 }
                             }
                             // Drops the trailing comma, e.g. "11:1,12:1," becomes "11:1,12:1".
-                            goods_sku_list = goods_sku_list.delete(goods_sku_list.length() - 1, goods_sku_list.length());
+                            if (goods_sku_list.length() > 0) {
+                                goods_sku_list = goods_sku_list.delete(goods_sku_list.length() - 1, goods_sku_list.length());
+                            }
                             combo_package_price = data.getString("combo_package_price");
                             price0.setText(data.getString("combo_package_name") + " 套餐价:￥" + combo_package_price);
                             original_price = data.getString("original_price");
@@ -169,6 +171,9 @@ public class CombinedActivity extends BaseActivity {
      */
     @OnClick(R.id.toBuy)
     public void onViewClicked() {
+        if (combo_package_id == null) {
+            return;
+        }
         ToGenerateOrdersActivity.start(this, 1, 1, 0, new OrderGener.CombinedPromotion_info(new OrderGener.CombinedPromotion_info.ComboPackageInfo(combo_package_id, "1")), goods_sku_list.toString(), "", "", "");
 
     }
