@@ -155,7 +155,11 @@ public class CouponsListNewYearActivity extends BaseActivity {
                     @Override
                     public void onNext(ArrayList<CouponsBean> couponsBeans) {
                         datas.addAll(couponsBeans);
-                        couponsAdapter.notifyDataSetChanged();
+                        if (datas.size() > 0) {
+                            couponsAdapter.notifyDataSetChanged();
+                        } else {
+                            recycle.setAdapter(mEmptyWrapper);
+                        }
                     }
 
                     @Override
