@@ -94,11 +94,15 @@ public class DuiHuanActivity extends BaseActivity {
      */
     private void requestRecords() {
         datas.clear();
+        adapter.notifyDataSetChanged();
         //记录
         Call<DuiHuanBean> getExchangeList = RequestBusiness.getInstance().getAPI().api_GetExchangeList("https://mall.example/api/Member/getExchangeList", uid);
         getExchangeList.enqueue(new retrofit2.Callback<DuiHuanBean>() {
             @Override
             public void onResponse(Call<DuiHuanBean> call, Response<DuiHuanBean> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 List<DuiHuanBean.DataBean> data = response.body().getData();
                 datas.addAll(data);
                 adapter.notifyDataSetChanged();
@@ -128,6 +132,10 @@ public class DuiHuanActivity extends BaseActivity {
                 try {
                     // The body is read as raw JSON. A "code" of "0" means success and reloads the
                     // history. Any other code shows the "data" field as the message.
+                    if (response.body() == null) {
+                        ToastUtils.showShort("兑换失败");
+                        return;
+                    }
                     JSONObject jsonObject = new JSONObject(response.body().string());
                     String code = jsonObject.getString("code");
                     if ("0".equals(code)) {
@@ -138,15 +146,17 @@ public class DuiHuanActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("兑换失败");
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("兑换失败");
                 }
 
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                ToastUtils.showShort("兑换失败");
             }
         });
     }
