@@ -138,6 +138,8 @@ public class FreeGoodsActivity extends BaseActivity {
 
             @Override
             public void onNext(FreeGoodsBean.DataBeanX dataBeanX) {
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadmore();
                 List<FreeGoodsBean.DataBeanX.GoodsListBean.DataBean> beans = dataBeanX.getGoods_list().getData();
                 // An empty page leaves page_index unchanged, so the next load-more asks for the
                 // same page again.
@@ -160,6 +162,7 @@ public class FreeGoodsActivity extends BaseActivity {
                     first = false;
                 }else {
                     if(page_index==1){
+                        goodsDatas.clear();
                         recycle.setAdapter(mEmptyWrapper);
                         goodsFreeAdapter.notifyDataSetChanged();
                         // Keeps first true so the next non-empty page restores the real adapter.
