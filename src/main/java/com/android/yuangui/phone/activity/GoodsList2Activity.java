@@ -193,8 +193,6 @@ public class GoodsList2Activity extends BaseActivity {
     }
 
     private void setRight() {
-        mEmptyWrapper = new MyEmptyWrapper<>(rightAdapter2,this.getResources().getDrawable(R.drawable.nodata),"暂未查到数据哦",null);
-        mEmptyWrapper.setEmptyView(R.layout.emptyview_card_address);
         if(type == 2){
             rightAdapter2 = new GeneralGoodsAdapter2(this, R.layout.item_goods_fenlei_erji_, goodsDatas, "其他", false);
             GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
@@ -208,6 +206,8 @@ public class GoodsList2Activity extends BaseActivity {
             rvRight.setLayoutManager(layoutManager);
             rvRight.setAdapter(rightAdapter3);
         }
+        mEmptyWrapper = new MyEmptyWrapper<>(type == 3 ? rightAdapter3 : rightAdapter2,this.getResources().getDrawable(R.drawable.nodata),"暂未查到数据哦",null);
+        mEmptyWrapper.setEmptyView(R.layout.emptyview_card_address);
         rvRight.setFocusable(false);
     }
 
@@ -248,6 +248,7 @@ public class GoodsList2Activity extends BaseActivity {
         allDatas.clear();
         allDatas.addAll(beans);
         leftDatas.clear();
+        goodsDatas.clear();
         // left tabs use their list position as id so it can index allDatas
         for (int i = 0; i < beans.size(); i++) {
             GeneralGoodsBean2.DataBean bean = beans.get(i);
@@ -262,6 +263,13 @@ public class GoodsList2Activity extends BaseActivity {
         // would throw.
         if(beans.size()>0){
             refreshRight(0);
+        }else if(type == 2){
+            rightAdapter2.notifyDataSetChanged();
+        }else if(type == 3){
+            rightAdapter3.notifyDataSetChanged();
+        }
+        if(beans.size() == 0){
+            rvRight.setAdapter(mEmptyWrapper);
         }
 
         leftAdapter.notifyDataSetChanged();
@@ -287,6 +295,7 @@ public class GoodsList2Activity extends BaseActivity {
         }else if(type == 3){
             rightAdapter3.notifyDataSetChanged();
         }
+        rvRight.setAdapter(goodsDatas.isEmpty() ? mEmptyWrapper : (type == 3 ? rightAdapter3 : rightAdapter2));
 
     }
 
