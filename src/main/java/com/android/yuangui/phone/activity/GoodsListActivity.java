@@ -96,6 +96,7 @@ public class GoodsListActivity extends BaseActivity implements GoodsListPresente
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
+                smartRefreshLayout.resetNoMoreData();
                 presenter.requestRightData(category_id, pageIndex, GoodsListActivity.this);
             }
         });
@@ -130,6 +131,9 @@ public class GoodsListActivity extends BaseActivity implements GoodsListPresente
     //获取右边的数据成功
     @Override
     public void rightDataSuccess(List<GoodsListBean.DataBeanX.GoodsListBean2.DataBean> list, int category_id) {
+        if (category_id != this.category_id) {
+            return;
+        }
         try {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadmore();
@@ -190,6 +194,7 @@ public class GoodsListActivity extends BaseActivity implements GoodsListPresente
         // goods instead of appending to them.
         category_id = bean.getCategory_id();
         pageIndex = 1;
+        smartRefreshLayout.resetNoMoreData();
         presenter.requestRightData(category_id, pageIndex, this);
     }
 
