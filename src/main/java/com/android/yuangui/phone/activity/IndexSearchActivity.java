@@ -212,6 +212,8 @@ public class IndexSearchActivity extends BaseActivity implements GoodsListPresen
         // An empty search box shows a toast and sends no request.
         if (TextUtils.isEmpty(content)) {
             ToastUtils.showShort("没有输入内容哦");
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadmore();
             return;
         }
         presenter.searchGoodsList(pageIndex, content, this);
