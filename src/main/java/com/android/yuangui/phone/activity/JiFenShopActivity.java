@@ -99,6 +99,8 @@ public class JiFenShopActivity extends BaseActivity implements OnLoadmoreListene
                 null);
         mEmptyWrapper.setEmptyView(R.layout.emptyview_card_address);
         smartRefresh.setOnRefreshListener(this);
+        // api_groom_list has no page parameter, so a load-more would only append the same list again.
+        smartRefresh.setEnableLoadmore(false);
         requestData();
     }
 
@@ -135,15 +137,18 @@ public class JiFenShopActivity extends BaseActivity implements OnLoadmoreListene
                     public void onNext(ReMenMoreBean reMenMoreBean) {
                         List<ZKY_GoodsListBean> list = reMenMoreBean.getList();
                         // Example: a first page of 8 items clears datas, adds the 8 and moves
-                        // pageSize to 2; a later empty page marks load-more finished and returns
-                        // before loadFinish().
+                        // pageSize to 2; a later empty page marks load-more finished, calls
+                        // loadFinish() and returns.
                         if (pageSize == 1 && list.size() == 0) {
+                            datas.clear();
                             recycle.setAdapter(mEmptyWrapper);
                         } else {
                             if (pageSize == 1) {
                                 datas.clear();
+                                recycle.setAdapter(listAdapter);
                             } else if (pageSize > 1 && list.size() == 0) {
                                 smartRefresh.setLoadmoreFinished(true);
+                                loadFinish();
                                 return;
                             }
                             datas.addAll(list);
