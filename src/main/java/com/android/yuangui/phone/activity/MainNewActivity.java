@@ -99,6 +99,7 @@ public class MainNewActivity extends FragmentActivity implements EasyPermissions
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (BusProvider.getInstance().isRegist(this)) {
             BusProvider.getInstance().unregister(this);
         }
@@ -117,11 +118,13 @@ public class MainNewActivity extends FragmentActivity implements EasyPermissions
      */
     @Subscribe
     public void onEvent(MessageEvent event) {
-        // Types 100 and 2 are both reposted as type 2 and then switch to the personal tab; 1011
+        // Type 100 is reposted as type 2; types 100 and 2 both switch to the personal tab; 1011
         // closes this screen.
         if (100 == event.getType() || 2 == event.getType()) {//跳转到我的界面
-            event.setType(2);
-            BusProvider.getInstance().post(event);
+            if (100 == event.getType()) {
+                event.setType(2);
+                BusProvider.getInstance().post(event);
+            }
             tabAdapter.getRgs().check(R.id.navigation_tab_personal);
 
         } else if (1011 == event.getType()) {//退出当前Activity
