@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -185,7 +186,9 @@ public class MenDianActivity extends BaseActivity {
                 // whichever one is running.
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadmore();
-                parseData(response.body());
+                if (response.body() != null) {
+                    parseData(response.body());
+                }
             }
 
             @Override
@@ -204,6 +207,11 @@ public class MenDianActivity extends BaseActivity {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 imgPhoto.setImageBitmap(ImageUtils.getCircleBitmap(resource));
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                imgPhoto.setImageDrawable(errorDrawable);
             }
         });
         tvName.setText(myShop.getGoods_name());
