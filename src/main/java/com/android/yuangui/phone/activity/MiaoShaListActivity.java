@@ -95,7 +95,7 @@ public class MiaoShaListActivity extends BaseActivity {
                 smartRefresh.finishRefresh();
                 // A null result leaves the previous list and adapter in place.
                 if (dataBeanX != null) {
-                    recycle.setAdapter(adapter);
+                    recycle.setAdapter(dataBeanX.getData().isEmpty() ? mEmptyWrapper : adapter);
                     // The whole list is replaced because there is only one page.
                     miaoShaDatas.clear();
                     for (MiaoShaGoodsListBean bean : dataBeanX.getData()) {
