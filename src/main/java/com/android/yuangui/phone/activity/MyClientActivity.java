@@ -97,7 +97,7 @@ public class MyClientActivity extends BaseActivity implements MyEmptyWrapper.Emp
 
             @Override
             public void onFailure(Call<BaseResponse<List<MyClientBean>>> call, Throwable t) {
-
+                listIsEmpty();
             }
         });
     }
