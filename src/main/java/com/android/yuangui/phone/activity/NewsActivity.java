@@ -80,6 +80,7 @@ public class NewsActivity extends BaseActivity implements OnLoadmoreListener, On
         mEmptyWrapper.setEmptyView(R.layout.emptyview_card_address);
 
         smartRefresh.setOnRefreshListener(this);
+        smartRefresh.setOnLoadmoreListener(this);
         requestData();
     }
 
@@ -115,19 +116,21 @@ public class NewsActivity extends BaseActivity implements OnLoadmoreListener, On
                         new ProgressSubscriber<List<ZKY_NewsBean.DataBean>>(new SubscriberOnNextListener<List<ZKY_NewsBean.DataBean>>() {
                             @Override
                             public void onNext(List<ZKY_NewsBean.DataBean> dataBeans) {
-                                // First page empty: show the wrapper's empty view, leaving datas
-                                // as it was.
+                                // First page empty: clear datas and show the wrapper's empty view.
                                 if (pageSize == 1 && dataBeans.size() == 0) {
+                                    datas.clear();
                                     recycle.setAdapter(mEmptyWrapper);
                                 } else {
                                     if (pageSize == 1) {
                                         datas.clear();
+                                        recycle.setAdapter(listAdapter);
                                     } else if (pageSize > 1
                                             && dataBeans.size() == 0) {
-                                        // Later page empty: mark the end of data and return before
-                                        // loadFinish() and before any increment, so pageSize stays
-                                        // on the empty page.
+                                        // Later page empty: mark the end of data, call loadFinish()
+                                        // and return before any increment, so pageSize stays on
+                                        // the empty page.
                                         smartRefresh.setLoadmoreFinished(true);
+                                        loadFinish();
                                         return;
                                     }
                                     datas.addAll(dataBeans);
