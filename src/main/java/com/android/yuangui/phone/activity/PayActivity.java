@@ -46,6 +46,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
@@ -292,7 +294,12 @@ public class PayActivity extends BaseActivity implements CompoundButton.OnChecke
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    JSONObject json = new JSONObject(response.body().string());
+                    ResponseBody responseBody = response.body();
+                    if (responseBody == null) {
+                        ToastUtils.showShort("支付请求失败");
+                        return;
+                    }
+                    JSONObject json = new JSONObject(responseBody.string());
                     if (("0".equals(json.getString("code"))) & ("success".equals(json.getString("message")))) {//业务接口结果成功
                         if (type == 1) {//微信
                                 // All seven fields must be present in data. A missing one throws
@@ -318,14 +325,16 @@ public class PayActivity extends BaseActivity implements CompoundButton.OnChecke
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("支付请求失败");
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("支付请求失败");
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                ToastUtils.showShort("支付请求失败");
             }
         };
     }
@@ -380,7 +389,7 @@ public class PayActivity extends BaseActivity implements CompoundButton.OnChecke
     protected void initData() {
         // Order matters here. parseIntent must run before the fromOrderList check, and api must
         // exist before a WeChat response can reach wxPay.
-        df = new DecimalFormat("0.00");
+        df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         token = (String) SharedPreferencesUtils.getInstance().get("userShopId", "");
         AppApplication.activities.add(this);
         parseIntent();
@@ -529,7 +538,7 @@ public class PayActivity extends BaseActivity implements CompoundButton.OnChecke
     @OnClick(R.id.pay)
     public void onViewClicked() {
         if (aSwitch1.isChecked() || aSwitch0.isChecked()) {
-            if ((bd_balance.doubleValue() <= 0) & (!rbWeixin.isChecked() & !rbZhifubao.isChecked())) {
+            if ((bd_balance.doubleValue() > 0) & (!rbWeixin.isChecked() & !rbZhifubao.isChecked())) {
                 ToastUtils.showShort("余额不足");
             } else {
                 yuEPay();
@@ -577,14 +586,15 @@ public class PayActivity extends BaseActivity implements CompoundButton.OnChecke
                         ToastUtils.showShort(json.getString("message"));
                     }
                 } catch (Exception e) {
-                    // Any exception while reading the response is only logged.
+                    // Any exception while reading the response is logged and shown as a failure.
                     e.printStackTrace();
+                    ToastUtils.showShort("支付请求失败");
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                ToastUtils.showShort("支付请求失败");
             }
         });
     }
