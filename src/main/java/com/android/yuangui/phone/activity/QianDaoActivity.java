@@ -120,10 +120,9 @@ public class QianDaoActivity extends BaseActivity implements PersonInfoPresenter
         for (int i = 2019; i < 2030; i++) {
             options1Items.add(i + "年");
         }
-        for (int i = 1; i < options1Items.size(); i++) {
+        for (int i = 0; i < options1Items.size(); i++) {
             List<String> li = new ArrayList<>();
-            // Months are not zero-padded, so the picker asks for month "3" while onStart asks for
-            // "03".
+            // Month labels are not zero-padded; getData pads the month before requesting.
             for (int j = 1; j < 13; j++) {
                 li.add(j + "月");
             }
@@ -175,6 +174,9 @@ public class QianDaoActivity extends BaseActivity implements PersonInfoPresenter
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         List<String> list = new ArrayList<>();
+                        if (response.body() == null) {
+                            return;
+                        }
                         try {
                             JSONObject object = new JSONObject(response.body().string());
                             if ("0".equals(object.getString("code"))) {
@@ -190,7 +192,7 @@ public class QianDaoActivity extends BaseActivity implements PersonInfoPresenter
                                 for (int i = 0; i < e.length; i++) {
                                     // Each piece is day:status; only status "1" counts as signed.
                                     String[] f = e[i].split(":");
-                                    if ("1".equals(f[1])) {
+                                    if (f.length > 1 && "1".equals(f[1])) {
                                         // With y "2024", m "03" and day "05", this gives
                                         // "20240305", the same shape as tody.
                                         list.add(y + m + f[0]);
@@ -226,6 +228,9 @@ public class QianDaoActivity extends BaseActivity implements PersonInfoPresenter
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         try {
                             JSONObject obj = new JSONObject(response.body().string());
                             String code = obj.getString("code");
@@ -234,6 +239,7 @@ public class QianDaoActivity extends BaseActivity implements PersonInfoPresenter
                                 JSONObject integral_info = data.getJSONObject("integral_info");
                                 // One row for each day 1 to 7, in order, each with its point value
                                 // from integral_info.
+                                qiaoDaoBeans.clear();
                                 qiaoDaoBeans.add(new QiaoDaoBean(1, integral_info.getInt("sign_one_point")));
                                 qiaoDaoBeans.add(new QiaoDaoBean(2, integral_info.getInt("sign_two_point")));
                                 qiaoDaoBeans.add(new QiaoDaoBean(3, integral_info.getInt("sign_three_point")));
@@ -268,6 +274,9 @@ public class QianDaoActivity extends BaseActivity implements PersonInfoPresenter
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         try {
                             JSONObject object = new JSONObject(response.body().string());
                             String code = object.getString("code");
@@ -331,6 +340,9 @@ public class QianDaoActivity extends BaseActivity implements PersonInfoPresenter
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         try {
                             JSONObject object = new JSONObject(response.body().string());
                             String code = object.getString("code");
@@ -398,9 +410,9 @@ public class QianDaoActivity extends BaseActivity implements PersonInfoPresenter
      * @param date
      */
     private void getData(String date) {
-        // "2024-3" splits into year "2024" and month "3".
+        // "2024-3" splits into year "2024" and month "3", which is padded to "03".
         String[] dd = date.split("-");
-        signInRecords(dd[0], dd[1]);
+        signInRecords(dd[0], dd[1].length() == 1 ? "0" + dd[1] : dd[1]);
     }
 
     /**
