@@ -144,7 +144,7 @@ public class RefundActivity extends BaseActivity {
                                 // Picking "others" shows the explanation field. refund_reason
                                 // takes the text already in that field at the moment of picking,
                                 // or the option label if the field is empty. Text typed afterwards
-                                // is only picked up by choosing the option again.
+                                // is picked up when the request is submitted.
                                 if (s.equals(getString(R.string.others))) {
                                     tvB.setVisibility(View.VISIBLE);
                                     etTuiKuanShuoMing.setVisibility(View.VISIBLE);
@@ -214,6 +214,11 @@ public class RefundActivity extends BaseActivity {
                 return;
             }
 
+            String shuoMing = etTuiKuanShuoMing.getText().toString();
+            if (etTuiKuanShuoMing.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(shuoMing)) {
+                refund_reason = shuoMing;
+            }
+
             tuiKuan(s);
         }
 
@@ -228,6 +233,9 @@ public class RefundActivity extends BaseActivity {
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         try {
                             JSONObject jsonObject = new JSONObject(response.body().string());
                             String code = jsonObject.getString("code");
