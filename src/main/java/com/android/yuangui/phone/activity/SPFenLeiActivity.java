@@ -92,6 +92,9 @@ public class SPFenLeiActivity extends BaseActivity implements AdapterView.OnItem
                         if(SPFenLeiActivity.this.goodsTypeDatas.size()>0){
                             lsv.setItemChecked(0,true);
                         }
+                        if(SPFenLeiActivity.this.goodsTypeDatas.isEmpty()){
+                            return;
+                        }
                         // When no row is checked, this falls back to position 0.
                         int checkedItemPosition = lsv.getCheckedItemPosition();
                         if(checkedItemPosition == -1){
@@ -159,6 +162,7 @@ public class SPFenLeiActivity extends BaseActivity implements AdapterView.OnItem
         // A fresh list per request, so goods from the previously selected category are not
         // appended to the new ones.
         goodsDatas = new ArrayList<>();
+        final List<GeneralGoodsBean> requestGoods = goodsDatas;
         // Always requests page 1. The shop id comes from shared preferences, with "" when it was
         // never stored.
         RequestBusiness.getInstance().toSubscribe(RequestBusiness.getInstance().getAPI().api_shop_GoodsListByConditions("https://shop.example/api/Goods/goodsListByConditions",category_id, 1, (String) SharedPreferencesUtils.getInstance().get("userShopId","")),
@@ -168,21 +172,20 @@ public class SPFenLeiActivity extends BaseActivity implements AdapterView.OnItem
                     @Override
                     public void onNext(GoodsListBean.DataBeanX d) {
                         List<GoodsListBean.DataBeanX.GoodsListBean2.DataBean> datas = d.getGoods_list().getData();
-                        // An empty page leaves the RecyclerView's current adapter and contents as
-                        // they were.
+                        // An empty page shows an empty list in place of the previous contents.
                         if (datas.size() > 0) {
                             for (GoodsListBean.DataBeanX.GoodsListBean2.DataBean dd : datas) {
                                 GeneralGoodsBean goodsBean = new GeneralGoodsBean(category_id, dd.getGoods_id(), dd.getPic_cover_mid(), dd.getGoods_name(), dd.getDisplay_price(), dd.getMarket_price(), dd.getDisplay_price(), 0,dd.getPoint_exchange());
                                 goodsBean.setSales(dd.getSales());//这个构造不收销量和单位，卡片上的“已售”要它们
                                 goodsBean.setUnitName(dd.getUnit_name());
-                                goodsDatas.add(goodsBean);
+                                requestGoods.add(goodsBean);
                             }
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(SPFenLeiActivity.this);
-                            rv.setLayoutManager(linearLayoutManager);
-                            // A new adapter and layout manager are set on each non-empty response,
-                            // replacing whatever was shown.
-                            rv.setAdapter(new GeneralGoodsAdapter(SPFenLeiActivity.this, R.layout.item_hor_goods, goodsDatas, false));
                         }
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(SPFenLeiActivity.this);
+                        rv.setLayoutManager(linearLayoutManager);
+                        // A new adapter and layout manager are set on each response,
+                        // replacing whatever was shown.
+                        rv.setAdapter(new GeneralGoodsAdapter(SPFenLeiActivity.this, R.layout.item_hor_goods, requestGoods, false));
                     }
 
                     @Override
