@@ -199,8 +199,10 @@ public class SPostsActivity extends BaseActivity {
                         }
                         // The first four-block item supplies the name and id for the "more" link.
                         // Until this runs they stay null and 0.
-                        siGaoName=dats.get(0).getCategory_name();
-                        siGaoId=dats.get(0).getCategory_id();
+                        if (!dats.isEmpty()) {
+                            siGaoName=dats.get(0).getCategory_name();
+                            siGaoId=dats.get(0).getCategory_id();
+                        }
                         logo2AdapterSiGao.notifyDataSetChanged();
                         // The pull-to-refresh indicator is finished only here, not by the banner
                         // or recommended requests.
@@ -236,7 +238,7 @@ public class SPostsActivity extends BaseActivity {
                 }, this));
     }
     protected void setBanner(Banner banner, final List<BannerBean.DataBean.AdvsBean> list) {
-        banner.setAdapter(new ImageAdapter(getApplicationContext(), new ArrayList<>()));
+        banner.setAdapter(new ImageAdapter(getApplicationContext(), new ArrayList<>(list)));
         banner.setIndicator(new CircleIndicator(this));
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
