@@ -73,6 +73,9 @@ public class SearchActivity extends BaseActivity implements ICallBack, bCallBack
                 .enqueue(new Callback<CommunitySearchBean>() {
                     @Override
                     public void onResponse(Call<CommunitySearchBean> call, Response<CommunitySearchBean> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         List<CommunityContent.DataBeanX.DataBean> data = response.body().getData();
                         // Results replace what the search view shows. On failure the view is left
                         // as it was.
