@@ -47,7 +47,7 @@ public class SendYuanDouActivity extends BaseActivity implements SendYuanDouPres
     boolean isSend;
 
     public static void start(Context context, int type, int addressId) {
-        Intent intent = new Intent(context, AddressDetailActivity.class);
+        Intent intent = new Intent(context, SendYuanDouActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         bundle.putInt("addressId", addressId);
