@@ -3,6 +3,7 @@ package com.android.yuangui.phone.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Html;
 import android.widget.ImageView;
@@ -144,6 +145,16 @@ public class SheQuDetailActivity extends BaseActivity {
                 .into(new SimpleTarget<Bitmap>() {
                     // Loaded as a bitmap so it can be cropped to a circle before it is shown. The
                     // placeholder and the error image are the same round logo.
+                    @Override
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        photo.setImageDrawable(placeholder);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        photo.setImageDrawable(errorDrawable);
+                    }
+
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         photo.setImageBitmap(ImageUtils.getCircleBitmap(resource));
