@@ -110,7 +110,7 @@ public class ShengHuoZhaoHuActivity extends BaseActivity {
         String token = (String) SharedPreferencesUtils.getInstance().get("userShopId", "");
         RequestBusiness.getInstance().toSubscribe(RequestBusiness.getInstance().getAPI()
                         .api_Community_getCommunityContent(token, classId, sid, type, isHot ? "1" : "0", pageIndex, PAGE_SIZE),
-                new ProgressSubscriber<>(new SubscriberOnNextListener<WenZhangBean>() {
+                new ProgressSubscriber<WenZhangBean>(new SubscriberOnNextListener<WenZhangBean>() {
                     @Override
                     public void onNext(WenZhangBean wenZhangBean) {
                         smartRefresh.finishRefresh();
@@ -130,6 +130,13 @@ public class ShengHuoZhaoHuActivity extends BaseActivity {
                     public Object setTag() {
                         return null;
                     }
-                }, this));
+                }, this) {
+                    @Override
+                    public void onError(Throwable e) {
+                        smartRefresh.finishRefresh();
+                        smartRefresh.finishLoadmore();
+                        super.onError(e);
+                    }
+                });
     }
 }
