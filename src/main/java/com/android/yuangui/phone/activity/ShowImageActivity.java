@@ -206,11 +206,20 @@ public class ShowImageActivity extends BaseActivity {
      * 保存图片到本地
      */
     private void savePhotoToLocal() {
-        // When the permission is not yet granted this only asks for it; saveBitmap is not called
-        // on that path.
+        // When the permission is not yet granted this only asks for it; onRequestPermissionsResult
+        // saves once it is granted.
         if (ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE}, WRITE_EXTERNAL_STORAGE_REQUEST_CODE);
         } else {
+            saveBitmap();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == WRITE_EXTERNAL_STORAGE_REQUEST_CODE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             saveBitmap();
         }
     }
