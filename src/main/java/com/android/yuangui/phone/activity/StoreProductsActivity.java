@@ -104,9 +104,14 @@ public class StoreProductsActivity extends BaseActivity {
                         // Replaces rather than appends, so each refresh shows exactly the latest
                         // page 1.
                         datas.clear();
-                        List<ZKY_GoodsListBean> data = response.body().getData();
-                        datas.addAll(data);
-                        listAdapter.notifyDataSetChanged();
+                        BaseResponse<List<ZKY_GoodsListBean>> body = response.body();
+                        List<ZKY_GoodsListBean> data = body == null ? null : body.getData();
+                        if (data != null) {
+                            datas.addAll(data);
+                        }
+                        // An empty list swaps in the empty-view wrapper; otherwise the plain adapter
+                        // is put back.
+                        productsList.setAdapter(datas.isEmpty() ? mEmptyWrapper : listAdapter);
                     }
 
                     @Override
