@@ -176,6 +176,11 @@ public class TiXianActivity extends BaseActivity implements PersonInfoPresenter.
 
         // Balance is checked on the client first. For example, money "600" against commissionCount
         // "550.5" stops here, and no request is sent.
+        if (commissionCount == null) {
+            ToastUtils.showShort("余额获取失败，请稍后重试");
+            searchBalance();
+            return;
+        }
         if (Double.parseDouble(money) > Double.parseDouble(commissionCount)) {
             ToastUtils.showToast("余额不足");
             return;
@@ -184,6 +189,10 @@ public class TiXianActivity extends BaseActivity implements PersonInfoPresenter.
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    if (response.body() == null) {
+                        ToastUtils.showShort("提现失败，请稍后重试");
+                        return;
+                    }
                     JSONObject jsonObject = new JSONObject(response.body().string());
                     // The server message is shown whatever its status. The form is then cleared
                     // and the screen closes with RESULT_OK.
@@ -204,7 +213,7 @@ public class TiXianActivity extends BaseActivity implements PersonInfoPresenter.
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                ToastUtils.showShort("网络错误，请稍后重试");
             }
         });
     }
@@ -261,7 +270,7 @@ public class TiXianActivity extends BaseActivity implements PersonInfoPresenter.
             tvLeftKaHao.setInputType(InputType.TYPE_CLASS_TEXT);
             etRightKaiHuHang.setHint("请填写您的支付宝用户名");
             etRightKaHao.setHint("请填写您的支付宝账号");
-            etRightKaHao.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
+            etRightKaHao.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
             etRightTiXian.setHint("最低提现元豆数量" + minTiXian);
         }
     }
@@ -272,10 +281,10 @@ public class TiXianActivity extends BaseActivity implements PersonInfoPresenter.
         String bankCode = etRightKaHao.getText().toString();//银行卡号
         String name = etRightXingMing.getText().toString();//姓名
         String money = etRightTiXian.getText().toString();//提现金额
-        // Alipay has no visible name field, so a placeholder lets the emptiness check below pass.
+        // Alipay has no visible name field, so the typed Alipay user name is used as the name.
         // This value is what gets sent as "name".
         if (tiXianType == 1) {
-            name = "1";
+            name = bankAddress;
         }
 
         if (TextUtils.isEmpty(bankAddress) || TextUtils.isEmpty(bankCode) || TextUtils.isEmpty(name) || TextUtils.isEmpty(money)) {
