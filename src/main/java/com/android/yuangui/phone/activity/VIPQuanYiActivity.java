@@ -96,6 +96,9 @@ public class VIPQuanYiActivity extends BaseActivity {
             @Override
             public void onResponse(Call<VIPQuanYiBean> call, Response<VIPQuanYiBean> response) {
                 VIPQuanYiBean bean = response.body();
+                if (bean == null) {
+                    return;
+                }
                 if (level > 3) {
                     rv.setAdapter(new VipQuanYiAdapter(VIPQuanYiActivity.this,R.layout.item_vip_taocan,bean.getData(),false));
                 } else {
