@@ -101,7 +101,7 @@ public class WebViewActivity extends BaseActivity {
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
             webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             if (Build.VERSION.SDK_INT >= 21) {  // Android Lollipop 和5.0以上
-                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             //Android 5.0 以上默认不支持Mixed Content
             //从Android 5.0开始，WebView默认不支持同时加载Https和Http混合模式。如果需要加载，需要如下配置：
@@ -131,6 +131,10 @@ public class WebViewActivity extends BaseActivity {
         RequestBusiness.getInstance().getAPI().api_Shop_shopNoticeInfo(Math.abs(flag)).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                ProgressLoading.getInstance().removeDialog();
+                if (response.body() == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(response.body().string());
                     String token = jsonObject.getString("status");
@@ -150,7 +154,7 @@ public class WebViewActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                ProgressLoading.getInstance().removeDialog();
 
             }
 
