@@ -51,8 +51,7 @@ public class XinRenYouLiActivity extends BaseActivity implements OnLoadmoreListe
     private MyEmptyWrapper<Object> mEmptyWrapper;
 
     /**
-     * Puts the member id and the coupon list into the intent extras. parseIntent reads back only
-     * the member id.
+     * Puts the member id and the coupon list into the intent extras. parseIntent reads back both.
      */
     public static void start(Context context, int memberUid, ArrayList<CouponsBean> datas) {
         Intent intent = new Intent(context, XinRenYouLiActivity.class);
@@ -70,6 +69,7 @@ public class XinRenYouLiActivity extends BaseActivity implements OnLoadmoreListe
         Intent intent = getIntent();
         intent.getExtras();
         memberUid = intent.getIntExtra("memberUid",0);
+        couponsBeans = intent.getParcelableArrayListExtra("data");
     }
 
     @Override
