@@ -200,6 +200,9 @@ public class YangjiActivity extends BaseActivity implements YangJiMenDianAdapter
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                 try {
+                    if (response.body() == null) {
+                        return;
+                    }
                     JSONObject object = new JSONObject(response.body().string());
                     String code = object.getString("code");
                     ToastUtils.showShort(object.getString("message"));
