@@ -143,6 +143,9 @@ public class YeJiActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    if (response.body() == null) {
+                        return;
+                    }
                     JSONObject object = new JSONObject(response.body().string());
                     String code = object.getString("code");
                     String message = object.getString("message");
