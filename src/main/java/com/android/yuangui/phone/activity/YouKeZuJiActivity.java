@@ -94,7 +94,12 @@ public class YouKeZuJiActivity extends BaseActivity implements TabLayout.BaseOnT
             @Override
             public void onResponse(Call<YouKeZujiBean> call, Response<YouKeZujiBean> response) {
 
-                List<YouKeZujiBean.DataBeanX.DataBean> data = response.body().getData().getData();
+                YouKeZujiBean body = response.body();
+                if (body == null || body.getData() == null || body.getData().getData() == null) {
+                    onFailure(call, null);
+                    return;
+                }
+                List<YouKeZujiBean.DataBeanX.DataBean> data = body.getData().getData();
 
                 zujiDatas.clear();
                 for (YouKeZujiBean.DataBeanX.DataBean datas : data) {
@@ -125,6 +130,13 @@ public class YouKeZuJiActivity extends BaseActivity implements TabLayout.BaseOnT
             @Override
             public void onFailure(Call<YouKeZujiBean> call, Throwable t) {
                 LogUtils.d("FF");
+                zujiDatas.clear();
+                if (i == 0) {
+                    tabLayout.getTabAt(1).setText("顾客");
+                } else {
+                    tabLayout.getTabAt(0).setText("游客");
+                }
+                rvToDoList.setAdapter(mEmptyWrapper);
             }
         });
     }
