@@ -26,6 +26,7 @@ import com.android.yuangui.phone.adapter.index.IndexLogoAdapter;
 import com.android.yuangui.phone.bean.BannerBean;
 import com.android.yuangui.phone.bean.IndexLogoBean;
 import com.android.yuangui.phone.bean.YouXuanShangJiaBean;
+import com.android.yuangui.phone.bean.ZKY_IndexBean;
 import com.android.yuangui.phone.deprecated.RequestBusiness;
 import com.android.yuangui.phone.fragment.YouXuanShangJiaFragment;
 import com.android.yuangui.phone.view.TitleLayout;
@@ -97,7 +98,7 @@ public class YouXuanShangJiaActivity extends BaseActivity implements TabLayout.B
      * Configures the banner's adapter, circle indicator, click handler and 5 dp corner rounding.
      */
     private void setBanner(List<BannerBean.DataBean.AdvsBean> advs) {
-        ImageAdapter adapter = new ImageAdapter(getApplicationContext(), new ArrayList<>());
+        ImageAdapter adapter = new ImageAdapter(getApplicationContext(), new ArrayList<>(advs));
         banner.setAdapter(adapter);
         banner.setIndicator(new CircleIndicator(this));
         banner.setOnBannerListener(new OnBannerListener() {
@@ -147,7 +148,8 @@ public class YouXuanShangJiaActivity extends BaseActivity implements TabLayout.B
                 }
                 setBanner(advsBeans);
 
-                List<IndexLogoBean.DataBeanX.DataBean> beans = new ArrayList<>();
+                List<ZKY_IndexBean.DataBean.MenusBean> beans = new ArrayList<>();
+                indexLogoAdapter = new IndexLogoAdapter(YouXuanShangJiaActivity.this, R.layout.item_index_btn, beans);
                 List<List<YouXuanShangJiaBean.DataBean.NavBean>> nav = data.getNav();
                 // nav is a list of rows, and every item of every row is visited.
                 for (int i = 0; i < nav.size(); i++) {
@@ -165,13 +167,14 @@ public class YouXuanShangJiaActivity extends BaseActivity implements TabLayout.B
                                 dataBean.setNav_icon(navDatas_child_child.getCategory_pic());
 
                                 beans.add(dataBean);
+                                indexLogoAdapter.notifyDataSetChanged();
                             }
                         });
 
                     }
                 }
 
-                recycleIcon.setAdapter(new IndexLogoAdapter(YouXuanShangJiaActivity.this, R.layout.item_index_btn, new ArrayList<>()));
+                recycleIcon.setAdapter(indexLogoAdapter);
 
 
                 List<YouXuanShangJiaBean.DataBean.MerchantCategoryBean> merchant_category = data.getMerchant_category();

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Navigation icons (api_Shop_Block). The health page also builds its tiles as DataBean items,
- * with a display size in pixels.
+ * with a display size in pixels. An item shows in the menu-icon grid under its title and icon.
  */
 public class IndexLogoBean {
     private DataBeanX data;
@@ -20,7 +20,7 @@ public class IndexLogoBean {
             return data;
         }
 
-        public static class DataBean {
+        public static class DataBean extends ZKY_IndexBean.DataBean.MenusBean {
             private String nav_title;
             private String nav_icon;//图标路径
             private String nav_url;//点击目标，如 "goods/category/30"
@@ -58,6 +58,16 @@ public class IndexLogoBean {
 
             public void setNav_title(String nav_title) {
                 this.nav_title = nav_title;
+            }
+
+            @Override
+            public String getName() {
+                return nav_title;
+            }
+
+            @Override
+            public String getPic() {
+                return nav_icon;
             }
 
             public String getNav_icon() {
