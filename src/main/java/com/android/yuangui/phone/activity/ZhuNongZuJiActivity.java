@@ -121,7 +121,6 @@ public class ZhuNongZuJiActivity extends AppCompatActivity {
 
                     @Override
                     public void onNext(List<AiXinZhuNongBean> o) {
-                        o.addAll(o);
                         listMultiNormalAdapter.setData(o, true);
                         listMultiNormalAdapter.notifyDataSetChanged();
                     }
