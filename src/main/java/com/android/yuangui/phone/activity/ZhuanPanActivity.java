@@ -155,6 +155,9 @@ public class ZhuanPanActivity extends BaseActivity implements LuckPanLayout.Anim
         RequestBusiness.getInstance().getAPI().api_Promotion_CheckGame(gameId).enqueue(new Callback<HuoDongDetailBean>() {
             @Override
             public void onResponse(Call<HuoDongDetailBean> call, Response<HuoDongDetailBean> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 HuoDongDetailBean.DataBean data = response.body().getData();
                 ruleBeans = data.getRule();
                 StringBuilder stringBuilder = new StringBuilder();
@@ -241,7 +244,7 @@ public class ZhuanPanActivity extends BaseActivity implements LuckPanLayout.Anim
      */
     private int getPos(String rule_name) {
         int pos = 7;
-        for (int i = 0; i < strs.length; i++) {
+        for (int i = 0; strs != null && i < strs.length; i++) {
             String str = strs[i];
             if (str.equals(rule_name)) {
                 pos = i;
@@ -262,6 +265,9 @@ public class ZhuanPanActivity extends BaseActivity implements LuckPanLayout.Anim
         RequestBusiness.getInstance().getAPI().api_Promotion_GameWinningList("https://shop.example/api/Promotion/gameWinningList", userShopId, gameId).enqueue(new Callback<ZhongJiangListBean>() {
             @Override
             public void onResponse(Call<ZhongJiangListBean> call, Response<ZhongJiangListBean> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 List<ZhongJiangListBean.DataBean> data = response.body().getData();
                 for (ZhongJiangListBean.DataBean luckLotteryReturnData : data) {
                     // Each winner's remark becomes one line of the scrolling list.
