@@ -157,7 +157,9 @@ public class ZiLiaoActivity extends BaseActivity implements View.OnClickListener
         switch (event.getType()) {
             case 1:
                 //设置用户名
-                cv_nickName.setRemark(event.getStr());
+                if (event.getStr() != null) {
+                    cv_nickName.setRemark(event.getStr());
+                }
                 break;
             case 2:
                 //设置邮箱
@@ -340,7 +342,7 @@ public class ZiLiaoActivity extends BaseActivity implements View.OnClickListener
         try {
 
             // Timestamp to the second names the crop output, so each crop gets its own file.
-            String page = new SimpleDateFormat("yyyyMMddhhmmss").format(new Date());
+            String page = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
 
             // This local shadows the field; the field is set explicitly further down.
             String path = "";
