@@ -201,7 +201,12 @@ public class ZiYingActivity extends BaseActivity implements OnRefreshListener, O
                     goodsDatas.clear();
                     adapter.notifyDataSetChanged();
                 }
-                List<ZKY_GoodsListBean> data = response.body().getData();
+                BaseResponse<List<ZKY_GoodsListBean>> body = response.body();
+                if (body == null) {
+                    ProgressLoading.getInstance().removeDialog();
+                    return;
+                }
+                List<ZKY_GoodsListBean> data = body.getData();
                 for (ZKY_GoodsListBean bean : data) {
                     // Prices are converted to strings here. Sales and unit name are passed through
                     // unchanged.
@@ -229,6 +234,8 @@ public class ZiYingActivity extends BaseActivity implements OnRefreshListener, O
 
             @Override
             public void onFailure(Call<BaseResponse<List<ZKY_GoodsListBean>>> call, Throwable t) {
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadmore();
                 ProgressLoading.getInstance().removeDialog();
             }
         });
