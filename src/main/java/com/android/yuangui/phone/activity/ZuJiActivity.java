@@ -145,6 +145,10 @@ public class ZuJiActivity extends BaseActivity {
         footPrint_list.enqueue(new Callback<ZuJiBean>() {
             @Override
             public void onResponse(Call<ZuJiBean> call, Response<ZuJiBean> response) {
+                if (response.body() == null) {
+                    recycle.setAdapter(mEmptyWrapper);
+                    return;
+                }
                 List<ZuJiBean.DataBeanX.DataBean> data = response.body().getData().getData();
                 // The real adapter is attached only once there is data. An empty result attaches
                 // the empty wrapper instead.
@@ -169,6 +173,7 @@ public class ZuJiActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ZuJiBean> call, Throwable t) {
+                recycle.setAdapter(mEmptyWrapper);
 
             }
         });
