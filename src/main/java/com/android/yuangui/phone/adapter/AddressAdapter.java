@@ -99,7 +99,7 @@ public class AddressAdapter extends MyCommonAdapter<AddressListBean> {
             }
         });
     }
-    private void deleteAddress(AddressListBean addressListBean, final int position) {
+    private void deleteAddress(final AddressListBean addressListBean, final int position) {
         Map map = new HashMap();
         map.put("id",addressListBean.getId());
         RequestBusiness.getInstance().
@@ -109,11 +109,13 @@ public class AddressAdapter extends MyCommonAdapter<AddressListBean> {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                         BaseResponse baseResponse = response.body();
+                        if(baseResponse == null){
+                            return;
+                        }
                         // Removal needs both code 0 and exactly this message text, and both checks
-                        // always run. The position removed is the one captured when the row was
-                        // bound.
+                        // always run. The address removed is the bean bound to the tapped row.
                         if(baseResponse.getCode() == 0 & "操作成功".equals(baseResponse.getMsg())){
-                            mDatas.remove(position);
+                            mDatas.remove(addressListBean);
                             // Removing the last address posts event type 1003 instead of
                             // refreshing the list.
                             if(mDatas.size() == 0){
