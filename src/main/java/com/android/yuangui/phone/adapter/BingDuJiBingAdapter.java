@@ -96,7 +96,11 @@ public class BingDuJiBingAdapter extends MultiItemTypeAdapter<BindDu_JiBingBean>
             // Every note edit sends the checked answer again with the new text, so the listener
             // always gets the latest answer and note together. Edits made before either button is
             // checked send nothing.
-            et_jingbing_bz.addTextChangedListener(new TextWatcher() {
+            Object oldWatcher = et_jingbing_bz.getTag(R.id.jingbing_bz);
+            if (oldWatcher instanceof TextWatcher) {
+                et_jingbing_bz.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            TextWatcher noteWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     LogUtils.d("beforeTextChanged" + s);
@@ -118,7 +122,9 @@ public class BingDuJiBingAdapter extends MultiItemTypeAdapter<BindDu_JiBingBean>
                 public void afterTextChanged(Editable s) {
                     LogUtils.d("onTextChanged" + s.toString());
                 }
-            });
+            };
+            et_jingbing_bz.addTextChangedListener(noteWatcher);
+            et_jingbing_bz.setTag(R.id.jingbing_bz, noteWatcher);
         }
 
         /**
@@ -305,11 +311,11 @@ public class BingDuJiBingAdapter extends MultiItemTypeAdapter<BindDu_JiBingBean>
                     boforePos = pos;
                 }
                 private void selectButton(final List<Button> houBtns,int index){
-                    qians[index] = true;
-                    for(int i=0;i<qians.length;i++) {
+                    hous[index] = true;
+                    for(int i=0;i<hous.length;i++) {
                         if (i != index) {
                             houBtns.get(i).setBackgroundResource(R.drawable.bingdu_unchoose_cir);
-                            qians[i] = false;
+                            hous[i] = false;
                         } else {
                             houBtns.get(i).setBackgroundResource(R.drawable.bingdu_choose_cir);
 
