@@ -101,8 +101,7 @@ public class CardAdapter extends MyCommonAdapter<CardBean.DataBean> {
         holder.setOnClickListener(R.id.delete, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // position is the index captured when this row was bound.
-                deleteAccount(dataBean.getId(), position);
+                deleteAccount(dataBean, position);
             }
         });
         holder.setOnClickListener(R.id.update, new View.OnClickListener() {
@@ -118,20 +117,20 @@ public class CardAdapter extends MyCommonAdapter<CardBean.DataBean> {
      * only when the response has code 0 and message "success". A failed call leaves the list as it
      * was.
      */
-    private void deleteAccount(int id, int position) {
-        RequestBusiness.getInstance().getAPI().api_Member_eleteAccount("https://shop.example/api/Member/deleteAccount", (String) SharedPreferencesUtils.getInstance().get("userShopId", ""), id)
+    private void deleteAccount(final CardBean.DataBean dataBean, int position) {
+        RequestBusiness.getInstance().getAPI().api_Member_eleteAccount("https://shop.example/api/Member/deleteAccount", (String) SharedPreferencesUtils.getInstance().get("userShopId", ""), dataBean.getId())
                 .enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                         BaseResponse body = response.body();
-                        if ((body.getCode() == 0) & "success".equals(body.getMessage())) {
+                        if (body != null && (body.getCode() == 0) & "success".equals(body.getMessage())) {
                             // If no rows are left, this posts 1004 and skips the redraw. Otherwise
                             // the whole list is redrawn.
-                            mDatas.remove(position);
+                            mDatas.remove(dataBean);
                             if (mDatas.size() == 0) {
                                 MessageEvent messageEvent = new MessageEvent();
                                 messageEvent.setType(1004);
-                                BusProvider.getInstance().post(1004);
+                                BusProvider.getInstance().post(messageEvent);
                             } else
                                 notifyDataSetChanged();
 
