@@ -165,9 +165,9 @@ public class CartListAdapter extends MyCommonAdapter<CartListBean.DataBean.Valid
                 ids.add(datum.getId() + "");//选中购物车产品ID
                 id.append(datum.getId());
                 id.append(":");
-                id.append(tc);
+                id.append(datum.getCartNum());
                 id.append(",");
-                list.add(new CombinedBean(datum.getProductInfo().getImage_base(), datum.getProductInfo().getStoreName(), String.valueOf(count)));
+                list.add(new CombinedBean(datum.getProductInfo().getImage_base(), datum.getProductInfo().getStoreName(), String.valueOf(datum.getCartNum())));
 
             }
         }
