@@ -76,8 +76,11 @@ public class CollectionAdapter extends MyCommonAdapter<CollectionBean.DataBean> 
                 RequestBusiness.getInstance().toSubscribe(RequestBusiness.getInstance().getAPI().api_CollectionCancle(RetrofitUtil.createJsonRequest(hashMap)), new ProgressSubscriber<>(new SubscriberOnNextListener<String>() {
                     @Override
                     public void onNext(String s) {
-                        // position is the index captured at bind time.
-                        remo(position);
+                        // Look up the row's current index, since earlier removals may have shifted it.
+                        int index = mDatas.indexOf(dataBean);
+                        if (index >= 0) {
+                            remo(index);
+                        }
 
                     }
 
