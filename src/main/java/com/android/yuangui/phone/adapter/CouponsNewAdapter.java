@@ -30,8 +30,8 @@ public class CouponsNewAdapter extends MyCommonAdapter<CouponsBean> {
     }
 
     /**
-     * checkHelper is created only here, and convert always calls it. Rows bound through the
-     * three-argument constructor would hit a null checkHelper.
+     * checkHelper is created only here. Rows bound through the three-argument constructor
+     * have no checkHelper, so convert skips it for them.
      */
     public CouponsNewAdapter(RecyclerView recyclerView, Context context, int layoutId, List<CouponsBean> datas, int type) {
         super(context, layoutId, datas);
@@ -78,7 +78,9 @@ public class CouponsNewAdapter extends MyCommonAdapter<CouponsBean> {
         }
 
 
-        checkHelper.bindViewHolder(holder);
+        if (checkHelper != null) {
+            checkHelper.bindViewHolder(holder);
+        }
 
     }
 
