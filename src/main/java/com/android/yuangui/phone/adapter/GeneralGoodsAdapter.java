@@ -93,8 +93,8 @@ public class GeneralGoodsAdapter extends MyCommonAdapter<GeneralGoodsBean> {
         tvJingzhi.setText("已售" + generalGoodsBean.getSales() + generalGoodsBean.getUnitName());
 
         SpannableStringUtils.Builder builder = new SpannableStringUtils.Builder();
-        builder.append("" + generalGoodsBean.getGoodsMarketPrice()).setStrikethrough();
-        tvMarketPrice.setText("￥" + builder.create());
+        builder.append("￥").append("" + generalGoodsBean.getGoodsMarketPrice()).setStrikethrough();
+        tvMarketPrice.setText(builder.create());
         // The whole grid cell opens the goods details for goodsId.
         holder.getView(R.id.ll_gridView).setOnClickListener(new View.OnClickListener() {
             @Override
