@@ -3,6 +3,7 @@ package com.android.yuangui.phone.adapter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
@@ -67,6 +68,7 @@ public class GoodsDetailAdapter extends ListBaseAdapter<DetailsBean> {
     List<GoodsDetailPinTuanBean.DataBeanX.DataBean> goodsDetailPintuanDatas;
     private GoodsDetailPinTuanAdapter goodsDetailPinTuanAdapter;
     private OnItemHeightListener listener;
+    private final HashMap<View, ViewTreeObserver.OnGlobalLayoutListener> layoutListeners = new HashMap<>();
     private int height = 0;
     private int layoutID;
     private ArrayList<String> bannerImageList;
@@ -413,7 +415,7 @@ public class GoodsDetailAdapter extends ListBaseAdapter<DetailsBean> {
         //分享网络图片
         oks.setImageUrl(bannerImageList.get(0));
         //分享链接
-        oks.setUrl("https://www.mall.example/" + "pages/goods/goodsdetail/goodsdetail?goods_id=" + mGoodsDetailBean.getGoods_id() + "&goods_name=" + mGoodsDetailBean.getGoods_name() + "&uid=" + mUid);
+        oks.setUrl("https://www.mall.example/" + "pages/goods/goodsdetail/goodsdetail?goods_id=" + mGoodsDetailBean.getGoods_id() + "&goods_name=" + Uri.encode(mGoodsDetailBean.getGoods_name()) + "&uid=" + mUid);
         //自定义生成海报的回调
         Bitmap shareImage = BitmapFactory.decodeResource(goodsDetailsActivity.getResources(), R.drawable.share_goods);
 
@@ -624,7 +626,7 @@ public class GoodsDetailAdapter extends ListBaseAdapter<DetailsBean> {
 
     public void getMeasureHeight(View view, final int type) {
         ViewTreeObserver vto2 = view.getViewTreeObserver();
-        vto2.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 if (listener != null) {
@@ -640,7 +642,12 @@ public class GoodsDetailAdapter extends ListBaseAdapter<DetailsBean> {
                     }
                 }
             }
-        });
+        };
+        ViewTreeObserver.OnGlobalLayoutListener previous = layoutListeners.put(view, layoutListener);
+        if (previous != null) {
+            vto2.removeOnGlobalLayoutListener(previous);
+        }
+        vto2.addOnGlobalLayoutListener(layoutListener);
     }
 
 
@@ -657,6 +664,7 @@ public class GoodsDetailAdapter extends ListBaseAdapter<DetailsBean> {
             public void onResponse(Call<GoodsDetailPinTuanBean> call, Response<GoodsDetailPinTuanBean> response) {
                 if (response.body() == null)
                     return;
+                goodsDetailPintuanDatas = new ArrayList<>();
                 List<GoodsDetailPinTuanBean.DataBeanX.DataBean> pintuandata = response.body().getData().getData();
                 for (GoodsDetailPinTuanBean.DataBeanX.DataBean pintuanDatum : pintuandata) {
                     int status = pintuanDatum.getStatus();
@@ -679,7 +687,8 @@ public class GoodsDetailAdapter extends ListBaseAdapter<DetailsBean> {
 
             @Override
             public void onFailure(Call<GoodsDetailPinTuanBean> call, Throwable t) {
-                LogUtils.d("");
+                LogUtils.d(String.valueOf(t));
+                rvPinTuan.setVisibility(View.GONE);
             }
         });
     }
