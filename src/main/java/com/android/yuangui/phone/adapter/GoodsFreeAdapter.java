@@ -3,6 +3,7 @@ package com.android.yuangui.phone.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -101,7 +102,7 @@ public class GoodsFreeAdapter extends MyCommonAdapter<FreeGoodsBean.DataBeanX.Go
         // callback below can reuse it.
         final String finalGoodsPic = goodsPic.startsWith("http") ? goodsPic : "https://img.example" + goodsPic;
         oks.setImageUrl(finalGoodsPic);
-        oks.setUrl("https://www.share.example/pages/goods/goodsdetail/goodsdetail?goods_id=" + goodsId + "&goods_name=" + name + "&uid=" + mUid);
+        oks.setUrl("https://www.share.example/pages/goods/goodsdetail/goodsdetail?goods_id=" + goodsId + "&goods_name=" + Uri.encode(name) + "&uid=" + mUid);
 
         // Adds a "生成海报" entry. Tapping it requests a mini program QR code for this goods and uid,
         // then opens the poster dialog with that code and the goods picture.
