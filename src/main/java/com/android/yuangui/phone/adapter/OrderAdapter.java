@@ -180,9 +180,9 @@ public class OrderAdapter extends MyCommonAdapter<ZKY_OrderBean.DataBean> {
      * @param requestType  请求类型
      * @param orderId      订单id
      */
-    private void commit(final int position, final int requestType, String orderId) {
-        // Each case runs its own request. The row is taken off the list once the reply body parses
-        // as JSON, whatever status it reports. Nothing happens on network failure.
+    private void commit(final int position, final int requestType, final String orderId) {
+        // Each case runs its own request. The order's row is taken off the list only when the reply
+        // reports success, and a network failure shows a toast.
         switch (requestType) {
             case 1:
                 RequestBusiness.getInstance().getAPI().api_OrderClose("https://shop.example/api/order/cancel",
@@ -190,13 +190,14 @@ public class OrderAdapter extends MyCommonAdapter<ZKY_OrderBean.DataBean> {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                         try {
-                            JSONObject jo = new JSONObject(response.body().toString());
+                            JSONObject jo = new JSONObject(String.valueOf(response.body()));
                             // Cases 1 and 3 share this handler body, so only the branch for their
                             // own requestType runs.
                             if (requestType == 1) {
                                 boolean s = "200".equals(jo.getString("status"));
                                 if (s & "操作成功".equals(jo.getString("msg"))) {
                                     ToastUtils.showShort("关闭成功");
+                                    remoOrder(orderId);
                                 }
                             } else if (requestType == 2) {
                                 boolean s = "0".equals(jo.getString("code"));
@@ -206,7 +207,6 @@ public class OrderAdapter extends MyCommonAdapter<ZKY_OrderBean.DataBean> {
                             } else if (requestType == 3) {
                                 ToastUtils.showShort("删除成功");
                             }
-                            remo(position);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -214,7 +214,7 @@ public class OrderAdapter extends MyCommonAdapter<ZKY_OrderBean.DataBean> {
 
                     @Override
                     public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                        ToastUtils.showShort("网络错误，请重试");
                     }
                 });
                 break;
@@ -228,14 +228,14 @@ public class OrderAdapter extends MyCommonAdapter<ZKY_OrderBean.DataBean> {
                             @Override
                             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                                 try {
-                                    JSONObject jo = new JSONObject(response.body().toString());
+                                    JSONObject jo = new JSONObject(String.valueOf(response.body()));
                                     // Here status is compared as a number, unlike the string
                                     // comparison used for closing an order.
                                     boolean b = 200 == jo.getInt("status");
                                     if (b & "操作成功".equals(jo.getString("msg"))) {
                                         ToastUtils.showShort("收货成功");
+                                        remoOrder(orderId);
                                     }
-                                    remo(position);
                                 } catch (JSONException e) {
                                     Log.e("sss",e.getMessage());
                                     e.printStackTrace();
@@ -244,7 +244,7 @@ public class OrderAdapter extends MyCommonAdapter<ZKY_OrderBean.DataBean> {
 
                             @Override
                             public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                                ToastUtils.showShort("网络错误，请重试");
                             }
                         });
                 break;
@@ -254,7 +254,7 @@ public class OrderAdapter extends MyCommonAdapter<ZKY_OrderBean.DataBean> {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                         try {
-                            JSONObject jo = new JSONObject(response.body().toString());
+                            JSONObject jo = new JSONObject(String.valueOf(response.body()));
                             if (requestType == 1) {
                                 boolean s = "200".equals(jo.getString("status"));
                                 if (s & "操作成功".equals(jo.getString("msg"))) {
@@ -265,10 +265,10 @@ public class OrderAdapter extends MyCommonAdapter<ZKY_OrderBean.DataBean> {
                                 if (s & "success".equals(jo.getString("message"))) {
                                     ToastUtils.showShort("收货成功");
                                 }
-                            } else if (requestType == 3) {
+                            } else if (requestType == 3 && "200".equals(jo.getString("status"))) {
                                 ToastUtils.showShort("删除成功");
+                                remoOrder(orderId);
                             }
-                            remo(position);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -276,7 +276,7 @@ public class OrderAdapter extends MyCommonAdapter<ZKY_OrderBean.DataBean> {
 
                     @Override
                     public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                        ToastUtils.showShort("网络错误，请重试");
                     }
                 });
                 break;
@@ -319,6 +319,15 @@ public class OrderAdapter extends MyCommonAdapter<ZKY_OrderBean.DataBean> {
                     isDeleteAble = true;
                 }
             }).start();
+        }
+    }
+
+    private void remoOrder(String orderId) {
+        for (int i = 0; i < mDatas.size(); i++) {
+            if (String.valueOf(mDatas.get(i).getOrderId()).equals(orderId)) {
+                remo(i);
+                return;
+            }
         }
     }
 
@@ -390,13 +399,16 @@ public class OrderAdapter extends MyCommonAdapter<ZKY_OrderBean.DataBean> {
                                 try {
                                     // ResponseBody.string() consumes the body, so it is read only
                                     // once here.
+                                    if (response.body() == null) {
+                                        return;
+                                    }
                                     JSONObject jo = new JSONObject(response.body().string());
                                     boolean s = "0".equals(jo.getString("code"));
                                     // Only a code of "0" together with the message "success"
                                     // removes the row.
                                     if (s & "success".equals(jo.getString("message"))) {
                                         ToastUtils.showShort("取消成功");
-                                        remo(position);
+                                        remoOrder(orderId);
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
