@@ -14,6 +14,7 @@ import com.android.yuangui.phone.R;
 import com.android.yuangui.phone.bean.PinTuanBean;
 import com.android.yuangui.phone.goods.GoodsDetailsActivity;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.utils.android.ResolutionAdaptationUtils;
@@ -47,10 +48,10 @@ public class PinTuanAdapter extends MyCommonAdapter<PinTuanBean.DataBeanX.DataBe
 
         // The cover path is appended to the host with no separator added. The bitmap is rounded
         // first and then set by hand, instead of letting Glide fill the view.
-        Glide.with(mContext).asBitmap().load("https://mall.example" + pinTuanBean.getPic_cover_mid()).into(new SimpleTarget<Bitmap>() {
+        Glide.with(mContext).asBitmap().load("https://mall.example" + pinTuanBean.getPic_cover_mid()).into(new BitmapImageViewTarget(imgPic) {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                imgPic.setImageBitmap(ImageUtils.createRoundedCornerBitmap(resource, ResolutionAdaptationUtils.px2dip(mContext, 60f)));
+            protected void setResource(@Nullable Bitmap resource) {
+                imgPic.setImageBitmap(resource == null ? null : ImageUtils.createRoundedCornerBitmap(resource, ResolutionAdaptationUtils.px2dip(mContext, 60f)));
             }
         });
 
@@ -64,7 +65,7 @@ public class PinTuanAdapter extends MyCommonAdapter<PinTuanBean.DataBeanX.DataBe
         SpannableStringUtils.Builder builder = new SpannableStringUtils.Builder();
         // Each `setFontSize` styles the piece appended just before it, so "￥" and the amount get
         // separate sizes.
-        builder.append("￥").setFontSize(new Float(ResolutionAdaptationUtils.px2dip(mContext, 35f)).intValue(), true).append(pinTuanBean.getTuangou_money()).setFontSize(mContext.getResources().getDimensionPixelSize(R.dimen.app_sp18), true);
+        builder.append("￥").setFontSize(new Float(ResolutionAdaptationUtils.px2dip(mContext, 35f)).intValue(), true).append(pinTuanBean.getTuangou_money()).setFontSize(mContext.getResources().getDimensionPixelSize(R.dimen.app_sp18), false);
         ptPriceTv.setText(builder.create());
 
         // The promotion price is displayed as the single-purchase price.
