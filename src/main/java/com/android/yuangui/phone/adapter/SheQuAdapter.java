@@ -15,7 +15,7 @@ import com.android.yuangui.phone.activity.SheQuDetailActivity;
 import com.android.yuangui.phone.bean.CommunityContent;
 import com.android.yuangui.phone.utils.ScreenUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.utils.android.image.ImageUtils;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -44,7 +44,7 @@ public class SheQuAdapter extends MyCommonAdapter<CommunityContent.DataBeanX.Dat
         final ImageView mPic = holder.getView(R.id.pic);
         TextView title = holder.getView(R.id.title);
         TextView content = holder.getView(R.id.content);
-        ImageView photo = holder.getView(R.id.photo);
+        final ImageView photo = holder.getView(R.id.photo);
         TextView nickName = holder.getView(R.id.nickName);
         final ImageView mPraise = holder.getView(R.id.praise);
         TextView num = holder.getView(R.id.num);
@@ -59,7 +59,7 @@ public class SheQuAdapter extends MyCommonAdapter<CommunityContent.DataBeanX.Dat
                     .placeholder(R.drawable.logo_circle)
                     .error(R.drawable.logo_circle)
                     .placeholder(R.drawable.logo_circle)
-                    .into(new SimpleTarget<Bitmap>() {
+                    .into(new BitmapImageViewTarget(mPic) {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             int width = resource.getWidth();
@@ -87,10 +87,10 @@ public class SheQuAdapter extends MyCommonAdapter<CommunityContent.DataBeanX.Dat
         Glide.with(mContext)
                 .asBitmap()
                 .load(dataBean.getUser_headimg())
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(photo) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        mPraise.setImageBitmap(ImageUtils.getCircleBitmap(resource));
+                        photo.setImageBitmap(ImageUtils.getCircleBitmap(resource));
                     }
                 });
         // The detail page receives the whole bean, not just an id.
