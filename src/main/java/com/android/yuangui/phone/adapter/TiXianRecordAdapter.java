@@ -69,6 +69,7 @@ public class TiXianRecordAdapter extends MyCommonAdapter<TiXianBean.DataBeanX.Da
         int status = tiXianBean.getStatus();
         //状态 0待审核 -1审核失败  1审核通过 -2撤回
 
+        csb_status.setOnClickListener(null);
         if (status == 1) {
             csb_status.setText("已通过");
             csb_status.setmFillColor(Color.parseColor("#ffffff"));
@@ -113,7 +114,7 @@ public class TiXianRecordAdapter extends MyCommonAdapter<TiXianBean.DataBeanX.Da
                 try {
                     // The server message is shown and the listener is notified only when the body
                     // parses as JSON with a "msg" field. The flag is reset either way.
-                    JSONObject jsonObject = new JSONObject(response.body().string());
+                    JSONObject jsonObject = new JSONObject(response.body() != null ? response.body().string() : "");
                     ToastUtils.showShort(jsonObject.getString("msg"));
                     if (reCallListener != null) {
                         reCallListener.onReCall();
