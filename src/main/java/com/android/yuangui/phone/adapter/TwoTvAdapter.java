@@ -42,8 +42,13 @@ public class TwoTvAdapter extends MyCommonAdapter<TwoTvBean> {
         final EditText etRight = holder.getView(R.id.rightEt);
         TextView moreTv = holder.getView(R.id.moreTv);
         leftTv.setText(twoTvBean.getLeftStr());
-        // An empty right string shows the hint instead of setting text.
+        Object oldWatcher = etRight.getTag(R.id.rightEt);
+        if (oldWatcher instanceof TextWatcher) {
+            etRight.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        // An empty right string clears the text so the hint shows.
         if ("".equals(twoTvBean.getRightStr())) {
+            etRight.setText("");
             etRight.setHint(twoTvBean.getRightHint());
         } else {
             etRight.setText(twoTvBean.getRightStr());
@@ -51,7 +56,7 @@ public class TwoTvAdapter extends MyCommonAdapter<TwoTvBean> {
         moreTv.setText(twoTvBean.getMoreStr());
 
         //输入监听
-        etRight.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -66,7 +71,9 @@ public class TwoTvAdapter extends MyCommonAdapter<TwoTvBean> {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        etRight.addTextChangedListener(watcher);
+        etRight.setTag(R.id.rightEt, watcher);
 
         etRight.setOnClickListener(new View.OnClickListener() {
             @Override
