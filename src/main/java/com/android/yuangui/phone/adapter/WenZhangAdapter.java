@@ -129,6 +129,7 @@ public class WenZhangAdapter extends MyCommonAdapter<WenZhangBean.DataBean> {
                 if (StringUtils.isEmpty(dataBean.getImages())){
                     img_pic.setVisibility(View.GONE);
                 }else {
+                    img_pic.setVisibility(View.VISIBLE);
                     loadPic(dataBean.getImages(),img_pic);
                 }
                 tv_name.setText(dataBean.getTitle());
