@@ -13,7 +13,7 @@ import com.android.yuangui.phone.R;
 import com.android.yuangui.phone.bean.WuYangGoodsBean;
 import com.android.yuangui.phone.goods.GoodsDetailsActivity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.utils.android.SpannableStringUtils;
 import com.cg.baseproject.utils.android.image.ImageUtils;
@@ -43,7 +43,7 @@ public class WuYangGoodsAdapter extends MyCommonAdapter<WuYangGoodsBean.DataBean
                 .placeholder(R.drawable.placeholder)
                 .error(R.drawable.placeholder)
                 .load("https://shop.example"+goodsBean.getPic().getPic_cover_mid())
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(img_pic) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         img_pic.setImageBitmap(ImageUtils.createRoundedCornerBitmap(resource,mContext.getResources().getDimension(R.dimen.app_px40), true));
