@@ -41,6 +41,7 @@ public class YangJiAdapter extends MyCommonAdapter<YangJiBean.DataBeanX.DataBean
         tvNum.setText(dataBean.getServe_num()+"");
 
         //status  int（1是待绑定，2是已绑定，3是已服务完）
+        csb_goUser.setVisibility(View.VISIBLE);
         switch (dataBean.getStatus()){
             case 1:
                 csb_goUser.setText("我要绑定");
