@@ -86,6 +86,9 @@ public class YangJiMenDianAdapter extends MyCommonAdapter<YangJiMenDianBean.Data
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    if (response.body()==null){
+                        return;
+                    }
                     JSONObject object=new JSONObject(response.body().string());
                     // getString turns a numeric 0 into "0", so either JSON form counts as success.
                     // The listener runs only on success, but the server message is shown as a
