@@ -36,9 +36,7 @@ public class ListGoodsAdapter extends MyCommonAdapter<LouCengBean.DataBeanX.Data
     @Override
     protected void convert(ViewHolder holder, final LouCengBean.DataBeanX.DataBean bean,  int position) {
         List<LouCengBean.DataBeanX.DataBean.GoodsListBean> goods_list = bean.getGoods_list();
-        // A floor with no goods binds nothing, so a recycled holder keeps whatever a previous bind
-        // left in its views.
-        if (goods_list.size() == 0) return;
+        // A floor with no goods still binds its own image and title, with an empty goods list.
         // 标题内容
         ImageView imgView =  holder.getView(R.id.index_list_img);
         IndexTitleView indexTitleView = holder.getView(R.id.index_list_title_tv);
@@ -104,7 +102,9 @@ public class ListGoodsAdapter extends MyCommonAdapter<LouCengBean.DataBeanX.Data
                     "其他",
                     true);
             // The horizontal divider is added only for the non-presale layout.
-            home_grid.addItemDecoration(new RecyclerViewDivider(mContext, LinearLayoutManager.HORIZONTAL));
+            if (home_grid.getItemDecorationCount() == 0) {
+                home_grid.addItemDecoration(new RecyclerViewDivider(mContext, LinearLayoutManager.HORIZONTAL));
+            }
         }
         // A new vertical LinearLayoutManager replaces the previous one on every bind.
         home_grid.setLayoutManager( new LinearLayoutManager(mContext));
