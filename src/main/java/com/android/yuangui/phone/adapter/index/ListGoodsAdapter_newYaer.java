@@ -32,9 +32,7 @@ public class ListGoodsAdapter_newYaer extends MyCommonAdapter<LouCengBean.DataBe
     @Override
     protected void convert(ViewHolder holder, final LouCengBean.DataBeanX.DataBean bean,  int position) {
         List<LouCengBean.DataBeanX.DataBean.GoodsListBean> goods_list = bean.getGoods_list();
-        // An empty goods list skips binding entirely, so recycled views keep their earlier
-        // content.
-        if (goods_list.size() == 0) return;
+        // An empty goods list still binds the floor's own image and title, with an empty grid.
         ImageView imgView =  holder.getView(R.id.index_list_img);
         IndexTitleView indexTitleView = holder.getView(R.id.index_list_title_tv);
         // Only an exact empty string hides the header image. Null is concatenated into the URL.
@@ -99,8 +97,10 @@ public class ListGoodsAdapter_newYaer extends MyCommonAdapter<LouCengBean.DataBe
         home_grid.setLayoutManager( new GridLayoutManager(mContext,2));
         home_grid.setAdapter(aaaa);
         // The grid divider is drawn from R.drawable.shape_ and is added after the adapter is set,
-        // on every bind.
-        home_grid.addItemDecoration(new DividerGridItemDecoration(mContext, mContext.getResources().getDrawable(R.drawable.shape_)));
+        // once per grid view.
+        if (home_grid.getItemDecorationCount() == 0) {
+            home_grid.addItemDecoration(new DividerGridItemDecoration(mContext, mContext.getResources().getDrawable(R.drawable.shape_)));
+        }
     }
 
 }
