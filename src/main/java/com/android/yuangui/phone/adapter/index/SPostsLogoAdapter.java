@@ -145,7 +145,7 @@ public class SPostsLogoAdapter extends MyCommonAdapter<IndexLogoBean.DataBeanX.D
                     } else if ("conversation".equals(urlText)) {
                         return;
                     }
-                    switch (item.getNav_title()) {
+                    switch (item.getNav_title() == null ? "" : item.getNav_title()) {
 
                     }
                     // A goods_id of -1 marks a category entry, opened by category_id; any other
@@ -158,7 +158,7 @@ public class SPostsLogoAdapter extends MyCommonAdapter<IndexLogoBean.DataBeanX.D
 
                     }
                 } else {
-                    switch (item.getNav_title()) {
+                    switch (item.getNav_title() == null ? "" : item.getNav_title()) {
 
                     }
                     if (item.getGoods_id()==-1) {
