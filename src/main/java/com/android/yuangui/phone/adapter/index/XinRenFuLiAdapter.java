@@ -37,6 +37,8 @@ public class XinRenFuLiAdapter extends MyCommonAdapter<XinRenFuLiBean.DataBeanX.
             // The coin badge text is the integer max_coin, for example "50".
             rtGoodsCoin.setVisibility(View.VISIBLE);
             rtGoodsCoin.setText(String.valueOf(item.getMax_coin()));
+        } else {
+            rtGoodsCoin.setVisibility(View.GONE);
         }
 
 
