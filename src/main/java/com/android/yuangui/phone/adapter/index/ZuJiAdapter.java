@@ -31,8 +31,7 @@ import retrofit2.Response;
  */
 public class ZuJiAdapter extends MyCommonAdapter<ZuJiBean.DataBeanX.DataBean> {
     /**
-     * Holds the add_date of the item bound just before; convert compares against it and then
-     * overwrites it.
+     * Holds the add_date of the item at the previous position; convert compares against it.
      */
     String lastPosTime = "";
     /**
@@ -63,6 +62,7 @@ public class ZuJiAdapter extends MyCommonAdapter<ZuJiBean.DataBeanX.DataBean> {
             tvTime.setVisibility(View.VISIBLE);
             tvTime.setText(item.getAdd_date());
         } else {
+            lastPosTime = mDatas.get(position - 1).getAdd_date();
             if (item.getAdd_date().equals(lastPosTime)) {
                 tvTime.setVisibility(View.GONE);
             } else {
@@ -76,10 +76,6 @@ public class ZuJiAdapter extends MyCommonAdapter<ZuJiBean.DataBeanX.DataBean> {
         // Adds the currency sign only when missing, so "12.00" becomes "￥12.00" and "￥12.00" stays
         // the same.
         tvPrice.setText( goodsinfo.getPrice().startsWith("￥")?goodsinfo.getPrice():"￥"+goodsinfo.getPrice());
-
-        // Must run after the header comparison above, or every row would match its own date and
-        // hide its header.
-        lastPosTime = item.getAdd_date();
 
         viewHolder.setOnClickListener(R.id.delete, new View.OnClickListener() {
             @Override
@@ -106,8 +102,8 @@ public class ZuJiAdapter extends MyCommonAdapter<ZuJiBean.DataBeanX.DataBean> {
 
                             if (show) {
                                 ToastUtils.showShort("删除成功");
-                                // Removes by the position captured when this row was bound.
-                                mDatas.remove(position);
+                                // Removes the entry this row was bound to.
+                                mDatas.remove(item);
                                 notifyDataSetChanged();
                                 // After the last entry is deleted, a bus event of type 1005 is
                                 // posted.
