@@ -39,8 +39,8 @@ public class Collection_Fragment extends BaseLazyFragment implements WeChatLogin
     RecyclerView recyclerView;
 
     /**
-     * Page number sent to the collection list call. It starts at 1 and only advances after a
-     * load-more that returned rows.
+     * Page number sent to the collection list call. It starts at 1, goes back to 1 on refresh,
+     * and advances after every response that returned rows.
      */
     int page_index = 1;
     SmartRefreshLayout smartRefreshLayout;
@@ -74,8 +74,7 @@ public class Collection_Fragment extends BaseLazyFragment implements WeChatLogin
 
     //获取收藏列表数据
     private void requestData(boolean b) {
-        // The flag is true for pull-to-refresh and false for load-more. It only decides whether
-        // page_index advances.
+        // The flag is true for pull-to-refresh and false for load-more.
         RequestBusiness.getInstance().getAPI().api_CollectionList(page_index).enqueue(new Callback<CollectionBean>() {
             @Override
             public void onResponse(Call<CollectionBean> call, Response<CollectionBean> response) {
@@ -99,7 +98,13 @@ public class Collection_Fragment extends BaseLazyFragment implements WeChatLogin
      * empty later page only marks the footer as having no more data.
      */
     private void parseOrderResult(Response<CollectionBean> response, boolean isRefresh) {
-        List<CollectionBean.DataBean> data = response.body().getData();
+        CollectionBean body = response.body();
+        if (body == null) {
+            smartRefreshLayout.finishLoadmore(false);
+            smartRefreshLayout.finishRefresh(false);
+            return;
+        }
+        List<CollectionBean.DataBean> data = body.getData();
         smartRefreshLayout.finishLoadmore(true);
         smartRefreshLayout.finishRefresh(true);
         if (data.size() > 0) {
@@ -109,9 +114,7 @@ public class Collection_Fragment extends BaseLazyFragment implements WeChatLogin
                 orderDatas.clear();
             }
             orderDatas.addAll(data);
-            if (!isRefresh) {
-                page_index++;
-            }
+            page_index++;
             // Setting the adapter again switches back from the empty wrapper after an earlier
             // empty result.
             recyclerView.setAdapter(orderAdapter);
@@ -121,6 +124,7 @@ public class Collection_Fragment extends BaseLazyFragment implements WeChatLogin
                 // Clears an earlier no-more-data state before marking it again for the empty first
                 // page.
                 smartRefreshLayout.resetNoMoreData();
+                orderDatas.clear();
                 recyclerView.setAdapter(mEmptyWrapper);
                 smartRefreshLayout.finishLoadmoreWithNoMoreData();
 
@@ -155,6 +159,7 @@ public class Collection_Fragment extends BaseLazyFragment implements WeChatLogin
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                page_index = 1;
                 requestData(true);
             }
         });
