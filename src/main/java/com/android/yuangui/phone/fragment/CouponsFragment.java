@@ -93,6 +93,8 @@ public class CouponsFragment extends BaseLazyFragment implements WeChatLoginUtil
 
                 } else {
                     if (pageSize == 1) {
+                        couponsBeanList.clear();
+                        couponsAdapter2.notifyDataSetChanged();
                         // An empty first result shows the empty wrapper, which wraps
                         // couponsAdapter2.
                         recyclerView.setAdapter(mEmptyWrapper);
