@@ -85,8 +85,12 @@ public class LunTanFragment extends BaseFragment implements SimpleImmersionOwner
         RequestBusiness.getInstance().getAPI().api_Community_GetClass("https://shop.example/api/community/getClass").enqueue(new Callback<CommunityBean>() {
             @Override
             public void onResponse(Call<CommunityBean> call, Response<CommunityBean> response) {
-                if (response.body() == null)
+                if (response.body() == null) {
+                    ProgressLoading.getInstance().removeDialog();
                     return;
+                }
+                titles.clear();
+                mFragment.clear();
                 // titles and mFragment grow in step, so index i of each list refers to the same
                 // class.
                 for (CommunityBean.DataBean bean : response.body().getData()) {
@@ -103,7 +107,8 @@ public class LunTanFragment extends BaseFragment implements SimpleImmersionOwner
                 mVpContent.setAdapter(getVPAdapter());
                 mTablayout.setupWithViewPager(mVpContent);
                 // Opens on the first class.
-                mTablayout.getTabAt(0).select();
+                if (mTablayout.getTabCount() > 0)
+                    mTablayout.getTabAt(0).select();
                 // The loading dialog started in initView is closed here and in onFailure.
                 ProgressLoading.getInstance().removeDialog();
             }
@@ -154,7 +159,7 @@ public class LunTanFragment extends BaseFragment implements SimpleImmersionOwner
         mSearch = view.findViewById(R.id.search);
         mTablayout = view.findViewById(R.id.tablayout);
         mVpContent = view.findViewById(R.id.vp_content);
-        // These lists are created before requData, whose callback appends to them.
+        // These lists are created before requData, whose callback refills them.
         mFragment = new ArrayList<>();
         titles = new ArrayList<>();
         mSearch.setOnClickListener(this);
