@@ -157,6 +157,7 @@ public class NewCartFragment extends BaseFragment implements WeChatLoginUtil.Log
                 // Cleared before the body checks, so a missing or unparsed body leaves the list
                 // empty.
                 cartListDatas.clear();
+                adapter.notifyDataSetChanged();
                 if (response.body() == null) {
                     return;
                 }
@@ -198,7 +199,8 @@ public class NewCartFragment extends BaseFragment implements WeChatLoginUtil.Log
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                smartRefreshLayout.finishRefresh();
+                ToastUtils.showShort("网络异常，请稍后重试");
             }
         });
 
@@ -307,7 +309,9 @@ public class NewCartFragment extends BaseFragment implements WeChatLoginUtil.Log
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-                if (!"success".equals(response.message())) {
+                if (!response.isSuccessful() || response.body() == null || response.body().getCode() != 0) {
+                    ToastUtils.showShort("删除失败");
+                    return;
                 } else {
                 }
                 // getCartList is asynchronous, so computer() and the resets below run before the
@@ -321,7 +325,7 @@ public class NewCartFragment extends BaseFragment implements WeChatLoginUtil.Log
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                ToastUtils.showShort("删除失败");
             }
         });
     }
@@ -352,13 +356,15 @@ public class NewCartFragment extends BaseFragment implements WeChatLoginUtil.Log
             countTV.setText("删除(" + priceAndCountEvent.getCount() + ")");
         }
         List<String> listId = priceAndCountEvent.getGoodsIds();
-        // cart_id_array is replaced only when at least one id is selected; an empty selection
-        // leaves the previous array in place.
+        // cart_id_array is replaced when at least one id is selected; an empty selection
+        // clears it.
         if (listId.size() > 0) {
             cart_id_array = new String[listId.size()];
             for (int i = 0; i < listId.size(); i++) {
                 cart_id_array[i] = listId.get(i);
             }
+        } else {
+            cart_id_array = null;
         }
         goods_sku_list = priceAndCountEvent.getGoods_sku_list();
         combinedDatas = priceAndCountEvent.getDatas();
