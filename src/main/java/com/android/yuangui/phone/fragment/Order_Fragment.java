@@ -70,6 +70,8 @@ public class Order_Fragment extends BaseLazyFragment implements WeChatLoginUtil.
      * load-more. Only mType "订单" sends a request.
      */
     private void requet(boolean release) {
+        if (release)
+            page_index = 1;
         if ("订单".equals(mType)) {
             requestOrderData(release);
         } else if ("拼团".equals(mType)) {
@@ -92,6 +94,8 @@ public class Order_Fragment extends BaseLazyFragment implements WeChatLoginUtil.
             @Override
             public void onFailure(Call<ZKY_OrderBean> call, Throwable t) {
                 LogUtils.d("");
+                smartRefreshLayout.finishLoadmore(false);
+                smartRefreshLayout.finishRefresh(false);
             }
         };
     }
@@ -102,26 +106,27 @@ public class Order_Fragment extends BaseLazyFragment implements WeChatLoginUtil.
         smartRefreshLayout.finishLoadmore(true);
         smartRefreshLayout.finishRefresh(true);
 
-        if (response.body() == null)
+        if (response.body() == null || getActivity() == null)
             return;
         List<ZKY_OrderBean.DataBean> datas = response.body().getData();
         if (datas.size() > 0) {
             // Sets orderAdapter back in case an earlier empty result or event had swapped in
             // mEmptyWrapper.
             recyclerView.setAdapter(orderAdapter);
-            recyclerView.addItemDecoration(new RecyclerViewDivider(getActivity(), LinearLayoutManager.HORIZONTAL, new Float(getActivity().getResources().getDimension(R.dimen.app_px20)).intValue(), Color.parseColor("#F1F1F1")));
+            if (recyclerView.getItemDecorationCount() == 0)
+                recyclerView.addItemDecoration(new RecyclerViewDivider(getActivity(), LinearLayoutManager.HORIZONTAL, new Float(getActivity().getResources().getDimension(R.dimen.app_px20)).intValue(), Color.parseColor("#F1F1F1")));
             // Page 1 replaces the list; later pages append to it.
             if (page_index == 1)
                 orderDatas.clear();
             orderDatas.addAll(datas);
             orderAdapter.notifyDataSetChanged();
-            // The index only advances after a load-more that returned rows.
-            if (!release)
-                page_index++;
+            // The index advances after every response that returned rows.
+            page_index++;
         } else {
             // An empty first page shows the empty view. An empty later page only marks the end of
             // data.
             if (page_index == 1) {
+                orderDatas.clear();
                 recyclerView.setAdapter(mEmptyWrapper);
             } else {
                 smartRefreshLayout.finishLoadmoreWithNoMoreData();
@@ -182,7 +187,7 @@ public class Order_Fragment extends BaseLazyFragment implements WeChatLoginUtil.
 
     @Subscribe
     public void onEvent(MessageEvent event) {
-        // Types 101 and 2 reload from the current page. Type 1006 switches to the empty view.
+        // Types 101 and 2 reload from the first page. Type 1006 switches to the empty view.
         if (event.getType() == 101 || event.getType() == 2) {
             requet(true);
         } else if (event.getType() == 1006) {
