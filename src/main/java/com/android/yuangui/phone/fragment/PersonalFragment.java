@@ -127,6 +127,9 @@ public class PersonalFragment extends BaseFragment implements WeChatLoginUtil.Lo
     }
 
     private static void getUserInfo() {
+        if (presenter == null) {
+            return;
+        }
         presenter.requestDisplayData();
         presenter.requestMenu();
     }
@@ -246,6 +249,8 @@ public class PersonalFragment extends BaseFragment implements WeChatLoginUtil.Lo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        refreshHandler.removeCallbacksAndMessages(null);
+        presenter = null;
     }
 
     private void initView() {
