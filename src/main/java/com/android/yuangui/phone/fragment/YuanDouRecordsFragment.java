@@ -39,6 +39,7 @@ public class YuanDouRecordsFragment extends BaseLazyFragment implements WeChatLo
 	private MyEmptyWrapper<Object> mEmptyWrapper;
 	YuanDouRecordsAdapter couponsAdapter2;
 	List<RecordBean.DataBean> couponsBeanList;
+	private RecyclerViewDivider mRecordsDivider;
 	/**
 	 * This stays false until loadData runs, so requestData and pull-to-refresh do nothing before
 	 * the first lazy load.
@@ -97,7 +98,11 @@ public class YuanDouRecordsFragment extends BaseLazyFragment implements WeChatLo
 					// The adapter is set again because an earlier empty result may have swapped in
 					// mEmptyWrapper.
 					recyclerView.setAdapter(couponsAdapter2);
-					recyclerView.addItemDecoration(new RecyclerViewDivider(getActivity(), LinearLayoutManager.HORIZONTAL, new Float(getResources().getDimension(R.dimen.app_px2)).intValue(), Color.parseColor("#E8E8E8")));
+					if (mRecordsDivider != null) {
+						recyclerView.removeItemDecoration(mRecordsDivider);
+					}
+					mRecordsDivider = new RecyclerViewDivider(getActivity(), LinearLayoutManager.HORIZONTAL, new Float(getResources().getDimension(R.dimen.app_px2)).intValue(), Color.parseColor("#E8E8E8"));
+					recyclerView.addItemDecoration(mRecordsDivider);
 					couponsAdapter2.notifyDataSetChanged();
 
 					pageSize++;
