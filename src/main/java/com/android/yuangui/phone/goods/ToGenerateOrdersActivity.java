@@ -496,7 +496,7 @@ public class ToGenerateOrdersActivity
         if (freight != 0) {
             yunFei.setRemark("￥" + freight);
             youHuiJinE.setVisibility(View.VISIBLE);//优惠金额
-            youHuiJinE.setRemark("￥" + freight);
+            youHuiJinE.setRemark("￥" + couponAmount);
             youHuiJinE.setRemarkTextColor(R.color.orangered);
         } else {
             yunFei.setRemark("免运费");
