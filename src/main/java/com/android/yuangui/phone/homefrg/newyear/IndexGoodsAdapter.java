@@ -67,7 +67,7 @@ public class IndexGoodsAdapter extends MyCommonAdapter<GeneralGoodsBean> {
         SpannableStringUtils.Builder builder = new SpannableStringUtils.Builder();
         // The "￥" prefix is shown at sp30 and the price text at sp40; points are shown only when
         // nonzero.
-        builder.append("￥").setFontSize(mContext.getResources().getDimensionPixelSize(R.dimen.app_sp30)).append(points != 0 ? display_price + points + "积分" : display_price).setFontSize(mContext.getResources().getDimensionPixelSize(R.dimen.app_sp40));
+        builder.append("￥").setFontSize(mContext.getResources().getDimensionPixelSize(R.dimen.app_sp30)).append(points != 0 ? display_price + "+" + points + "积分" : display_price).setFontSize(mContext.getResources().getDimensionPixelSize(R.dimen.app_sp40));
 
         vipPrice.setText(builder.create());
 
@@ -80,7 +80,7 @@ public class IndexGoodsAdapter extends MyCommonAdapter<GeneralGoodsBean> {
             double a = allPrice * (generalGoodsBean.getDis() / 100);
             discountPrice.setVisibility(View.VISIBLE);
             SpannableStringUtils.Builder spannableStringUtils = new SpannableStringUtils.Builder();
-            spannableStringUtils.append("￥").setFontSize(mContext.getResources().getDimensionPixelSize(R.dimen.app_sp30)).append(points == 0 ? String.valueOf(a) : String.valueOf(a) + points + "积分").setFontSize(mContext.getResources().getDimensionPixelSize(R.dimen.app_sp40));
+            spannableStringUtils.append("￥").setFontSize(mContext.getResources().getDimensionPixelSize(R.dimen.app_sp30)).append(points == 0 ? String.valueOf(a) : String.valueOf(a) + "+" + points + "积分").setFontSize(mContext.getResources().getDimensionPixelSize(R.dimen.app_sp40));
             discountPrice.setText(spannableStringUtils.create());
         } else {
             // Amount saved, e.g. promotion price 100 and dis 80 give 100 * 20 / 100 = 20.0.
@@ -90,7 +90,7 @@ public class IndexGoodsAdapter extends MyCommonAdapter<GeneralGoodsBean> {
             marketPrice.setVisibility(View.VISIBLE);
             SpannableStringUtils.Builder spannableStringUtils = new SpannableStringUtils.Builder();
             // The whole original-price line, label included, is struck through.
-            spannableStringUtils.append(("原价：" + (points == 0 ? generalGoodsBean.getGoodsMarketPrice() : generalGoodsBean.getGoodsMarketPrice() + points + "积分"))).setStrikethrough();
+            spannableStringUtils.append(("原价：" + (points == 0 ? generalGoodsBean.getGoodsMarketPrice() : generalGoodsBean.getGoodsMarketPrice() + "+" + points + "积分"))).setStrikethrough();
             marketPrice.setText(spannableStringUtils.create());
             // Exactly one of the discount view and the savings and original-price views is visible
             // for each row, so recycled rows do not keep the other mode's views.
