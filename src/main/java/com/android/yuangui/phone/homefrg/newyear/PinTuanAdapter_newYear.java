@@ -14,6 +14,7 @@ import com.android.yuangui.phone.adapter.MyCommonAdapter;
 import com.android.yuangui.phone.bean.PinTuanBean;
 import com.android.yuangui.phone.goods.GoodsDetailsActivity;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.utils.android.ResolutionAdaptationUtils;
@@ -45,7 +46,7 @@ public class PinTuanAdapter_newYear extends MyCommonAdapter<PinTuanBean.DataBean
         // appended straight to the host, so it must begin with a slash.
         Glide.with(mContext).asBitmap()
                 .load("https" + "://shop.example" + pinTuanBean.getPic_cover_mid())
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(imgPic) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     // The corner radius is px2dip of 60, so its pixel value depends on screen
