@@ -294,7 +294,7 @@ public class Home_Fragment_version2 extends BaseFragment implements
     @Override
     public void onInvisible() {
         if (banner != null) {
-            banner.start();
+            banner.stop();
         }
     }
 
@@ -1127,6 +1127,7 @@ public class Home_Fragment_version2 extends BaseFragment implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         ViewUtils.dismissPopup();
         if (countDownTimerView != null) {
             countDownTimerView.recycler();
