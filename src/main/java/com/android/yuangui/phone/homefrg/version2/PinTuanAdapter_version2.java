@@ -41,11 +41,16 @@ public class PinTuanAdapter_version2 extends MyCommonAdapter<PinTuanBean.DataBea
         TextView oriPriceTv = holder.getView(R.id.goods_oriPrice_tv);
 
         // The cover path is appended straight to the host, so it must begin with a slash.
+        final String coverUrl = "https" + "://shop.example" + pinTuanBean.getPic_cover_mid();
+        imgPic.setTag(R.id.goodsPic_img, coverUrl);
         Glide.with(mContext).asBitmap()
-                .load("https" + "://shop.example" + pinTuanBean.getPic_cover_mid())
+                .load(coverUrl)
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    if (!coverUrl.equals(imgPic.getTag(R.id.goodsPic_img))) {
+                        return;
+                    }
                     // The radius is app_px20 read with getDimension, which gives pixels, so it
                     // follows the dimen file.
                     imgPic.setImageBitmap( ImageUtils.createRoundedCornerBitmap(resource, mContext.getResources().getDimension(R.dimen.app_px20)));
