@@ -14,7 +14,7 @@ import com.android.yuangui.phone.adapter.MyCommonAdapter;
 import com.android.yuangui.phone.bean.GeneralGoodsBean;
 import com.android.yuangui.phone.goods.GoodsDetailsActivity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.utils.android.SpannableStringUtils;
 import com.cg.baseproject.utils.android.image.ImageUtils;
@@ -55,7 +55,7 @@ public class QiangGouAdapter_version2 extends MyCommonAdapter<GeneralGoodsBean> 
         // set.
         Glide.with(mContext).asBitmap().placeholder(R.drawable.placeholder).error(R.drawable.placeholder)
                 .load("https" + "://shop.example" + generalGoodsBean.getGoodsPic())
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(imgPic) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     imgPic.setImageBitmap( ImageUtils.createRoundedCornerBitmap(resource, mContext.getResources().getDimension(R.dimen.app_px20)));
