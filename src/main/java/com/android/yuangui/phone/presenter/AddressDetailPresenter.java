@@ -37,6 +37,10 @@ public class AddressDetailPresenter {
                     @Override
                     public void onResponse(Call<ProvinceBean> call, Response<ProvinceBean> response) {
                         ProvinceBean bean = response.body();
+                        if (bean == null) {
+                            mListener.onShengFail();
+                            return;
+                        }
 
                         mListener.onShengSuccess(bean.getData());
 
@@ -44,7 +48,7 @@ public class AddressDetailPresenter {
 
                     @Override
                     public void onFailure(Call<ProvinceBean> call, Throwable t) {
-                        mListener.onQuFail();
+                        mListener.onShengFail();
 
                     }
                 });
@@ -63,13 +67,17 @@ public class AddressDetailPresenter {
                     @Override
                     public void onResponse(Call<ShiBean> call, Response<ShiBean> response) {
                         ShiBean bean = response.body();
+                        if (bean == null) {
+                            mListener.onShiFail();
+                            return;
+                        }
                         mListener.onShiSuccess(bean.getData());
 
                     }
 
                     @Override
                     public void onFailure(Call<ShiBean> call, Throwable t) {
-                        mListener.onQuFail();
+                        mListener.onShiFail();
                     }
                 });
     }
@@ -83,6 +91,10 @@ public class AddressDetailPresenter {
                     @Override
                     public void onResponse(Call<QuBean> call, Response<QuBean> response) {
                         QuBean bean = response.body();
+                        if (bean == null) {
+                            mListener.onQuFail();
+                            return;
+                        }
                         mListener.onQuSuccess(bean.getData());
 
                     }
@@ -138,6 +150,10 @@ public class AddressDetailPresenter {
                 .enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                        if (!response.isSuccessful() || response.body() == null || response.body().getCode() != 0) {
+                            onFailure(call, new Exception("HTTP " + response.code()));
+                            return;
+                        }
                         // The same id check as above picks which callback pair is notified.
                         if (id != -1) {
                             mListener.onUpdateAddressSuccess();
