@@ -70,12 +70,12 @@ public class BingDuPresenter {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         // A null body or field ends in the NullPointerException branch and reports
-                        // a failure. JSON and read errors are only logged and notify nobody.
+                        // a failure. JSON and read errors are logged and also report a failure.
                         try {
                             JSONObject jsonObject = new JSONObject(response.body().string());
 
                             // Code "0" means the upload succeeded. Any other code shows the server
-                            // message, and the chain stops without a callback.
+                            // message, and the chain stops with a failure callback.
                             if ("0".equals(jsonObject.getString("code"))) {
                                 JSONObject data = jsonObject.getJSONObject("data");
                                 // Each success stores its result and then starts the next index,
@@ -98,12 +98,15 @@ public class BingDuPresenter {
                                 }
                             } else {
                                 ToastUtils.showShort(jsonObject.getString("message"));
+                                wenJuanLoadListener.uploadPicFail();
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            wenJuanLoadListener.uploadPicFail();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            wenJuanLoadListener.uploadPicFail();
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                             wenJuanLoadListener.uploadPicFail();
@@ -144,6 +147,9 @@ public class BingDuPresenter {
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                        } catch (NullPointerException e) {
+                            e.printStackTrace();
+                            wenJuanLoadListener.commitWenJuanFail();
                         }
                         // commitFinish follows the code check whatever the server code is, and
                         // also after a JSON or read error.
