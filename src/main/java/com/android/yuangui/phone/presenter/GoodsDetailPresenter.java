@@ -68,6 +68,10 @@ public class GoodsDetailPresenter implements WeChatLoginUtil.LoginListener {
                     .enqueue(new Callback<ResponseBody>() {
                         @Override
                         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                            if (response.body() == null) {
+                                isFirstAddBrowse = true;
+                                return;
+                            }
                             try {
                                 JSONObject jsonObject = new JSONObject(response.body().string());
                                 // A browse record counts as stored only when code is "0" and
@@ -144,7 +148,7 @@ public class GoodsDetailPresenter implements WeChatLoginUtil.LoginListener {
                             JSONObject jsonObject = new JSONObject(response.body().string());
                             int data = jsonObject.getInt("data");
                             // Only 0 or 1 counts as a favourite state. Other values go to the fail
-                            // callback, and any parse error notifies nobody.
+                            // callback, and so does any parse error.
                             if (data == 0 | data == 1) {
                                 mRequestListener.onCollectionSearchSuccess(data);
                             } else {
@@ -153,18 +157,20 @@ public class GoodsDetailPresenter implements WeChatLoginUtil.LoginListener {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mRequestListener.onCollectionSearchFail();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        mRequestListener.onCollectionSearchFail();
                     }
                 });
     }
 
     /**
      * Saves goods_id as a favourite under category "product". Retrofit calls onResponse for any
-     * HTTP reply, so success is reported even on an error status.
+     * HTTP reply, so success is reported only for a successful status with code 0.
      */
     public void requestCollectionAdd(String id) {
         Map<String, Object> map = new HashMap<>();
@@ -174,12 +180,17 @@ public class GoodsDetailPresenter implements WeChatLoginUtil.LoginListener {
                 .enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-                        mRequestListener.onCollectionAddSuccess();
+                        if (response.isSuccessful() && response.body() != null && response.body().getCode() == 0) {
+                            mRequestListener.onCollectionAddSuccess();
+                        } else {
+                            mRequestListener.onCollectionAddFail();
+                        }
                     }
 
                     @Override
                     public void onFailure(Call<BaseResponse> call, Throwable t) {
                         LogUtils.d("");
+                        mRequestListener.onCollectionAddFail();
                     }
                 });
     }
