@@ -55,6 +55,9 @@ public class GoodsListPresenter {
                     public void onResponse(Call<BaseResponse<List<ZKY_GoodsListBean>>> call,
                                            Response<BaseResponse<List<ZKY_GoodsListBean>>> response) {
 
+                        if (response.body() == null) {
+                            return;
+                        }
                         List<ZKY_GoodsListBean> goodslistemptyBean = response.body().getData();
 
                         // An empty page 1 means no results at all. An empty later page still
