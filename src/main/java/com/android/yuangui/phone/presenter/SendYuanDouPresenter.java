@@ -40,10 +40,11 @@ public class SendYuanDouPresenter{
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    // A null body, as with non-2xx responses, returns without any callback. The
-                    // caller then hears neither success nor failure.
-                    if(response.body() == null)
+                    // A null body, as with non-2xx responses, reports onGetUserNameFail.
+                    if(response.body() == null) {
+                        mListener.onGetUserNameFail(response.message());
                         return;
+                    }
                     JSONObject object = new JSONObject(response.body().string());
                     String status = object.getString("status");
                     String msg = object.getString("msg");
@@ -54,7 +55,7 @@ public class SendYuanDouPresenter{
                         JSONObject dataObject = object.getJSONObject("data");
                         String name = dataObject.getString("name");
                         // The phone is read as a long, so leading zeros are lost. A non-numeric
-                        // value throws JSONException, which is only logged, so no callback fires.
+                        // value throws JSONException, which is reported as onGetUserNameFail.
                         long phoneInfo = dataObject.getLong("phone");
 
                         mListener.onGetUserName(name,phoneInfo);
@@ -68,14 +69,16 @@ public class SendYuanDouPresenter{
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mListener.onGetUserNameFail(e.toString());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mListener.onGetUserNameFail(e.toString());
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                mListener.onGetUserNameFail(t.toString());
             }
         });
     }
@@ -94,10 +97,11 @@ public class SendYuanDouPresenter{
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    // A null body returns silently here, while transport errors below do report
-                    // onSendFail.
-                    if(response.body() == null)
+                    // A null body reports onSendFail, as transport errors below do.
+                    if(response.body() == null) {
+                        mListener.onSendFail();
                         return;
+                    }
                     JSONObject object = new JSONObject(response.body().string());
                     String status = object.getString("status");
                     String msg = object.getString("msg");
@@ -111,8 +115,10 @@ public class SendYuanDouPresenter{
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mListener.onSendFail();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mListener.onSendFail();
                 }
             }
 
