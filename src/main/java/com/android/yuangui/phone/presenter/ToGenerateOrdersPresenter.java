@@ -273,13 +273,13 @@ public class ToGenerateOrdersPresenter {
                             //订单id  ok
                             toGenerateOrdersListener.onGenerateOrderSuccess(orderid);
                         }else {
-                            // If "message" is absent, getString throws and the catch below handles
-                            // it.
-                            ToastUtils.showShort(jsonObject.getString("message"));
+                            // If "message" is absent, the text under "msg" is shown instead.
+                            ToastUtils.showShort(jsonObject.optString("message", jsonObject.optString("msg")));
                         }
                     } catch (Exception e) {
-                        // Parse failures are only printed, and the listener receives no call.
+                        // Parse failures are printed and reported to the listener as a failed order.
                         e.printStackTrace();
+                        toGenerateOrdersListener.onGenerateOrderFail();
                     }
 
 
@@ -290,8 +290,9 @@ public class ToGenerateOrdersPresenter {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // Network failures are only logged, and the listener receives no call.
-                LogUtils.d("");
+                // Network failures are logged and reported to the listener as a failed order.
+                LogUtils.d("" + t.getMessage());
+                toGenerateOrdersListener.onGenerateOrderFail();
             }
         });
     }
