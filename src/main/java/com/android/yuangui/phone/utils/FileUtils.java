@@ -45,7 +45,9 @@ public class FileUtils {
                         throw new IOException("cannot create " + dir);
                     }
                     try (OutputStream out = new FileOutputStream(file)) {
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                            throw new IOException("cannot write " + file);
+                        }
                     }
                     callback.onSavedSuccess(file.getAbsolutePath());
                 } catch (IOException e) {
