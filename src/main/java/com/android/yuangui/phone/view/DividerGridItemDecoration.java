@@ -38,19 +38,28 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        int spanCount = spanCount(parent);
+        int count = state.getItemCount();
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
+            int position = parent.getChildAdapterPosition(child);
+            boolean lastColumn = (position + 1) % spanCount == 0;
+            boolean lastRow = position >= count - (count % spanCount == 0 ? spanCount : count % spanCount);
             // 下边
-            int left = child.getLeft() - lp.leftMargin;
-            int right = child.getRight() + lp.rightMargin + width;
-            int top = child.getBottom() + lp.bottomMargin;
-            divider.setBounds(left, top, right, top + height);
-            divider.draw(c);
+            if (!lastRow) {
+                int left = child.getLeft() - lp.leftMargin;
+                int right = child.getRight() + lp.rightMargin + (lastColumn ? 0 : width);
+                int top = child.getBottom() + lp.bottomMargin;
+                divider.setBounds(left, top, right, top + height);
+                divider.draw(c);
+            }
             // 右边
-            int l = child.getRight() + lp.rightMargin;
-            divider.setBounds(l, child.getTop() - lp.topMargin, l + width, child.getBottom() + lp.bottomMargin);
-            divider.draw(c);
+            if (!lastColumn) {
+                int l = child.getRight() + lp.rightMargin;
+                divider.setBounds(l, child.getTop() - lp.topMargin, l + width, child.getBottom() + lp.bottomMargin);
+                divider.draw(c);
+            }
         }
     }
 
