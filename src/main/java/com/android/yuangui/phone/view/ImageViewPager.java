@@ -31,10 +31,10 @@ public class ImageViewPager extends ViewPager {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         try {
-            super.onTouchEvent(ev);
+            return super.onTouchEvent(ev);
         } catch (Exception ignored) {
         }
-        // Returns false whatever the pager did with the event.
+        // Returns false when the pager's gesture handling throws.
         return false;
     }
 }
