@@ -48,6 +48,7 @@ public class IndexTitleView extends LinearLayout {
             return;
         }
         tvTitle = layout.findViewById(R.id.title);
+        tvTitle.setText(title);
         addView(layout);
     }
 
