@@ -26,8 +26,11 @@ public class MyCheckBox extends androidx.appcompat.widget.AppCompatCheckBox {
         drawable = typedArray.getDrawable(R.styleable.MyCheckBox_drawable_src2);
         // setCompoundDrawables draws using the drawable's own bounds, so they are set here; a
         // missing width or height attribute gives 0 px.
-        drawable.setBounds(0, 0,  typedArray.getDimensionPixelSize(R.styleable.MyCheckBox_drawable_width2, 0), typedArray.getDimensionPixelSize(R.styleable.MyCheckBox_drawable_height2, 0));
-        setCompoundDrawables(drawable, null, null, null);
+        if (drawable != null) {
+            drawable.setBounds(0, 0,  typedArray.getDimensionPixelSize(R.styleable.MyCheckBox_drawable_width2, 0), typedArray.getDimensionPixelSize(R.styleable.MyCheckBox_drawable_height2, 0));
+            setCompoundDrawables(drawable, null, null, null);
+        }
+        typedArray.recycle();
     }
 
     public MyCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
