@@ -18,6 +18,7 @@ public class MyDaoJiShiView extends AppCompatTextView {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private long deadline;
+    private boolean running;
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -46,10 +47,27 @@ public class MyDaoJiShiView extends AppCompatTextView {
         handler.removeCallbacks(tick);
         // 换成开机时钟上的截止点，之后不受系统时间调整影响
         deadline = SystemClock.elapsedRealtime() + (endTime - System.currentTimeMillis());
+        running = true;
         tick.run();
     }
 
     public void stopDaoJiShi() {
+        running = false;
         handler.removeCallbacks(tick);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (running) {
+            handler.removeCallbacks(tick);
+            tick.run();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(tick);
+        super.onDetachedFromWindow();
     }
 }
