@@ -84,6 +84,15 @@ public class MyEditLayout extends FrameLayout {
         // The icon is hidden unless the show attribute is true.
         if (srcShow){
             imglogo.setVisibility(VISIBLE);
+            if (mDrawable != null) {
+                imglogo.setImageDrawable(mDrawable);
+            }
+            if (mWidth > 0) {
+                imglogo.getLayoutParams().width = mWidth;
+            }
+            if (mHeight > 0) {
+                imglogo.getLayoutParams().height = mHeight;
+            }
         }else {
             imglogo.setVisibility(GONE);
         }
