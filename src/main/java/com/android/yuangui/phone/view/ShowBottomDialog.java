@@ -257,7 +257,12 @@ public class ShowBottomDialog implements GuiGeAdapter.SelectListener {
                     // the only place it is checked against stock. "加入购物车" calls addCart, and any
                     // other type goes to toGener.
                     if (!isCenterClass) {
-                        int count1 = Integer.parseInt(count.getText().toString());
+                        int count1;
+                        try {
+                            count1 = Integer.parseInt(count.getText().toString());
+                        } catch (NumberFormatException e) {
+                            count1 = 0;
+                        }
                         if (count1 < 1) {
                             ToastUtils.showToast("数量有误");
                         } else if (count1 > stock) {
@@ -283,7 +288,11 @@ public class ShowBottomDialog implements GuiGeAdapter.SelectListener {
                                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                         String result = null;
                                         try {
-                                            result = response.body().string();
+                                            ResponseBody body = response.body();
+                                            if (body == null) {
+                                                return;
+                                            }
+                                            result = body.string();
                                             JSONObject jsonObject = new JSONObject(result);
                                             String code = jsonObject.getString("code");
                                             if ("0".equals(code)) {
@@ -328,7 +337,12 @@ public class ShowBottomDialog implements GuiGeAdapter.SelectListener {
      */
     private void toGener() {
         if (listener != null) {
-            int count1 = Integer.parseInt(count.getText().toString());
+            int count1;
+            try {
+                count1 = Integer.parseInt(count.getText().toString());
+            } catch (NumberFormatException e) {
+                count1 = 0;
+            }
             if (count1 < 1) {
                 ToastUtils.showToast("购买数量有误");
             } else {
@@ -480,7 +494,12 @@ public class ShowBottomDialog implements GuiGeAdapter.SelectListener {
                 // The plus button stops once the counter reaches the detail's stock. With stock 3
                 // the counter can show 1, 2, 3.
                 boolean tag_1 = number[0] < goodsDetail.getStock() ? true : false;
-                boolean tag_2 = Integer.parseInt(count.getText().toString()) < Integer.MAX_VALUE ? true : false;
+                boolean tag_2;
+                try {
+                    tag_2 = Integer.parseInt(count.getText().toString()) < Integer.MAX_VALUE ? true : false;
+                } catch (NumberFormatException e) {
+                    tag_2 = true;
+                }
                 if (tag_1 & tag_2) {
                     number[0]++;
                     count.setText("" + number[0] * 1);
