@@ -68,6 +68,9 @@ Activity context;
                     // Back. GSYVideoManager then releases its players, so no audio keeps running
                     // after the dialog is gone.
                     GSYVideoManager.releaseAllVideos();
+                    if (orientationUtils != null) {
+                        orientationUtils.releaseListener();
+                    }
                 }
             });
             mLayout.findViewById(R.id.rl).setBackgroundColor(context.getResources().getColor(R.color.transparent));
@@ -108,6 +111,9 @@ Activity context;
                     .into(video_bg);
 
             //oritention旋转处理
+            if (orientationUtils != null) {
+                orientationUtils.releaseListener();
+            }
             orientationUtils = new OrientationUtils(context, videoPlayer);
             // Rotation stays off until onPrepared turns it on, so the player cannot rotate before
             // the video has started.
