@@ -77,8 +77,8 @@ public class YangJiBandDialog extends Dialog {
             smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(RefreshLayout refreshLayout) {
-                    // Only the page number is reset here. The rows in datas are cleared only by
-                    // the search button.
+                    // Only the page number is reset here. The rows in datas are replaced when
+                    // page 1 comes back.
                     dialogPageIndex = 1;
                     menDianList(context);
                 }
@@ -154,6 +154,9 @@ public class YangJiBandDialog extends Dialog {
                     if (response.body() == null)
                         return;
                     List<YangJiMenDianBean.DataBeanX.DataBean> list = response.body().getData().getData();
+                    // Page 1 replaces any rows already shown.
+                    if (dialogPageIndex == 1)
+                        datas.clear();
                     // A page with rows is appended and the page number advances. An empty first
                     // page shows a toast. An empty later page marks the list as having no more
                     // data.
