@@ -103,8 +103,8 @@ public class YangJiRecordDialog extends Dialog {
                     // view is shown.
                     if (response.body() == null)
                         return;
-                    List<YangJiRecordBean.DataBeanX.DataBean> list=  response.body().getData().getData();
-                    if (list.size()>0) {
+                    List<YangJiRecordBean.DataBeanX.DataBean> list=  response.body().getData() == null ? null : response.body().getData().getData();
+                    if (list != null && list.size()>0) {
                         datas.addAll(list);
                     }else{
                         // An empty list swaps in the wrapper, so "暂无数据" shows instead of a blank
