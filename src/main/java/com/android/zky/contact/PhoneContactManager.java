@@ -46,9 +46,13 @@ public class PhoneContactManager {
         }
         try {
             while (cursor.moveToNext()) {
+                String number = cursor.getString(1);
+                if (number == null) {
+                    continue;
+                }
                 SimplePhoneContactInfo info = new SimplePhoneContactInfo();
                 info.setName(cursor.getString(0));
-                info.setPhone(cursor.getString(1).replaceAll("[\\s-]", ""));
+                info.setPhone(number.replaceAll("[\\s-]", ""));
                 contacts.add(info);
             }
         } finally {
