@@ -35,6 +35,9 @@ public class DbManager {
         String userId = context.getApplicationContext().getSharedPreferences("net", Context.MODE_PRIVATE)
                 .getString("uidHeaderName", "");
         if (instance == null || !instance.userId.equals(userId)) {
+            if (instance != null) {
+                instance.database.close();
+            }
             instance = new DbManager(context, userId);
         }
         return instance;
