@@ -82,6 +82,7 @@ public class FriendShenQing implements Parcelable {
         dest.writeString(this.liYou);
         dest.writeInt(this.status);
         dest.writeString(this.applyUserId);
+        dest.writeString(this.rongYunId);
     }
 
     public FriendShenQing() {
@@ -98,6 +99,7 @@ public class FriendShenQing implements Parcelable {
         this.liYou = in.readString();
         this.status = in.readInt();
         this.applyUserId = in.readString();
+        this.rongYunId = in.readString();
     }
 
     public static final Parcelable.Creator<FriendShenQing> CREATOR = new Parcelable.Creator<FriendShenQing>() {
