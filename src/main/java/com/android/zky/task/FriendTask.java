@@ -368,7 +368,7 @@ public class FriendTask {
                         dispalyName = userInfo.getRealname();
                     }
                     IMManager.getInstance().updateUserInfoCache(
-                            userInfo.getId(), dispalyName, Uri.parse(userInfo.getAvatar()));
+                            userInfo.getRongYunId(), dispalyName, Uri.parse(userInfo.getAvatar()));
 
                     GroupMemberDao groupMemberDao = dbManager.getGroupMemberDao();
                     List<String> groups = groupMemberDao.getGroupIdListByUserId(friendId);
@@ -444,7 +444,7 @@ public class FriendTask {
 
     /**
      * This is the batch form of deleteFriend. It runs one database call per table and then clears
-     * each private conversation by the ids given.
+     * each private conversation by the IM id of each.
      */
     public LiveData<Resource<Object>> deleteFriends(final List<String> friendIdList) {
         return new NetworkOnlyResource<Object,
@@ -462,7 +462,7 @@ public class FriendTask {
                 }
                 //删除聊天消息
                 for (String friendId : friendIdList) {
-                    IMManager.getInstance().clearConversationAndMessage(friendId, Conversation.ConversationType.PRIVATE);
+                    IMManager.getInstance().clearConversationAndMessage(userDao != null ? userDao.getRongyunIdByUserId(friendId) : friendId, Conversation.ConversationType.PRIVATE);
                 }
             }
 
@@ -538,11 +538,12 @@ public class FriendTask {
                         UserInfo userInfo = new UserInfo();
                         UserDao userDao = dbManager.getUserDao();
                         if (userDao != null) {
+                            userInfo.setId(searchFriendInfo.getId());
                             userInfo.setAvatar(searchFriendInfo.getHead());
                             userInfo.setRealname(searchFriendInfo.getNick());
                             String sAccount = searchFriendInfo.getId();
                             if (!TextUtils.isEmpty(sAccount)) {
-                                userDao.updateSAccount(searchFriendInfo.getId(), sAccount);
+                                userInfo.setStAccount(sAccount);
                             }
                             userDao.insertUser(userInfo);
                         }
@@ -668,8 +669,8 @@ public class FriendTask {
     }
 
     /**
-     * This fetches the detail only and stores nothing. Only a success with data emits. An error,
-     * or a success with no data, leaves the result at loading.
+     * This fetches the detail only and stores nothing. A success with data or an error emits. A
+     * success with no data leaves the result at loading.
      */
     public LiveData<Resource<FriendShipInfo>> getFriendInfo(String userId) {
         MediatorLiveData<Resource<FriendShipInfo>> result = new MediatorLiveData<>();
@@ -698,6 +699,8 @@ public class FriendTask {
                     result.postValue(Resource.success(friendShipInfo));
                 }
             } else if (resource.status == Status.ERROR) {
+                result.removeSource(souce);
+                result.setValue(Resource.error(resource.code, null));
             }
 
         });
@@ -998,7 +1001,7 @@ public class FriendTask {
                     dispalyName = userInfo.getRealname();
                 }
                 IMManager.getInstance().updateUserInfoCache(
-                        userInfo.getId(), dispalyName, Uri.parse(userInfo.getAvatar()));
+                        userInfo.getRongYunId(), dispalyName, Uri.parse(userInfo.getAvatar()));
 
                 GroupMemberDao groupMemberDao = dbManager.getGroupMemberDao();
                 List<String> groups = groupMemberDao.getGroupIdListByUserId(friendId);
