@@ -482,7 +482,7 @@ public class LabelTask {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date.getTime();
+        return date == null ? 0 : date.getTime();
     }
 
     public LiveData<Resource<GroupNoticeResult>> getGroupNotice(final String groupId) {
