@@ -65,6 +65,7 @@ public class ConFerenceActivity extends TitleBaseActivity implements View.OnClic
                 } catch (NullPointerException e) {
                     // A null response body ends here, leaving the shown list as it was.
                     e.printStackTrace();
+                    ToastUtils.showToast(getString(R.string.something_went_wrong));
                 }
             }
 
