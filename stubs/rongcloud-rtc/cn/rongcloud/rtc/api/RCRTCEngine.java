@@ -1,6 +1,6 @@
 // Stand-in for RongCloud RTC's engine: the real-time video SDK is not served here, and a room needs
-// its media servers, which this host can't reach. init and the default camera stream are
-// accepted; joinRoom enters the room of the given id (getRoom), with this device alone in it (no
+// its media servers, which this host can't reach. init and the default camera and microphone
+// streams are accepted; joinRoom enters the room of the given id (getRoom), with this device alone in it (no
 // remote users), leaveRoom leaves it and stops the camera. Answers come through the callbacks on the main thread.
 package cn.rongcloud.rtc.api;
 
@@ -11,10 +11,12 @@ import android.os.Looper;
 import cn.rongcloud.rtc.api.callback.IRCRTCResultCallback;
 import cn.rongcloud.rtc.api.callback.IRCRTCResultDataCallback;
 import cn.rongcloud.rtc.api.stream.RCRTCCameraOutputStream;
+import cn.rongcloud.rtc.api.stream.RCRTCMicOutputStream;
 
 public class RCRTCEngine {
     private static final RCRTCEngine INSTANCE = new RCRTCEngine();
     private final RCRTCCameraOutputStream defaultVideoStream = new RCRTCCameraOutputStream();
+    private final RCRTCMicOutputStream defaultAudioStream = new RCRTCMicOutputStream();
     private RCRTCConfig config;
     private RCRTCRoom room;
 
@@ -28,6 +30,10 @@ public class RCRTCEngine {
 
     public RCRTCCameraOutputStream getDefaultVideoStream() {
         return defaultVideoStream;
+    }
+
+    public RCRTCMicOutputStream getDefaultAudioStream() {
+        return defaultAudioStream;
     }
 
     public void joinRoom(final String roomId, final IRCRTCResultDataCallback<RCRTCRoom> callback) {

@@ -1,5 +1,5 @@
 // Stand-in for RongCloud RTC's local camera stream (the real-time video SDK is not served here, see
-// cn.rongcloud.rtc.api.RCRTCEngine). This host has no camera: settings, the preview view and mute
+// cn.rongcloud.rtc.api.RCRTCEngine). This host has no camera: settings and the preview view
 // are kept; starting, stopping and switching the camera succeed (through the callbacks, on the
 // main thread) with no frames.
 package cn.rongcloud.rtc.api.stream;
@@ -13,7 +13,6 @@ import cn.rongcloud.rtc.core.CameraVideoCapturer;
 public class RCRTCCameraOutputStream {
     private RCRTCVideoStreamConfig videoConfig;
     private RCRTCVideoView videoView;
-    private boolean muted;
     private boolean frontCamera = true;
 
     public void setVideoConfig(RCRTCVideoStreamConfig config) {
@@ -46,10 +45,5 @@ public class RCRTCCameraOutputStream {
                 handler.onCameraSwitchDone(front);
             }
         });
-    }
-
-    /** 麦克风静音 */
-    public void mute(boolean mute) {
-        muted = mute;
     }
 }

@@ -98,12 +98,14 @@ public class ConfRunningActivity extends BaseActivity {
             public void onClick(final View view) {
                 if(!checkPermissions()){
                     requestPermissions();
+                    return;
                 }
                 showLoadingDialog("加载中");
                 //加入房间
                 RCRTCEngine.getInstance().joinRoom(confID.getText().toString(), new IRCRTCResultDataCallback<RCRTCRoom>() {
                     @Override
                     public void onSuccess(RCRTCRoom data) {
+                        runOnUiThread(() -> {
                         // Showing conferenceRoot here also makes dispatchKeyEvent swallow the back
                         // key from now on.
                         joinRoot.setVisibility(View.GONE);
@@ -117,6 +119,7 @@ public class ConfRunningActivity extends BaseActivity {
                         //订阅房间中指定类型的所有资源
                         subscribeAVStream(rcrtcRoom);
                         dismissLoadingDialog();
+                        });
                     }
 
                     @Override
@@ -168,8 +171,9 @@ public class ConfRunningActivity extends BaseActivity {
             if (remoteUsers.size() > 0) {
                 // Only the first stream of the first remote user is looked at. If that stream is
                 // audio, the large window is left without a video.
-                RCRTCInputStream inputStream = remoteUsers.get(0).getStreams().get(0);
-                if (inputStream.getMediaType() == RCRTCMediaType.VIDEO) {
+                List<RCRTCInputStream> firstStreams = remoteUsers.get(0).getStreams();
+                RCRTCInputStream inputStream = firstStreams.isEmpty() ? null : firstStreams.get(0);
+                if (inputStream != null && inputStream.getMediaType() == RCRTCMediaType.VIDEO) {
                     RCRTCVideoInputStream videoInputStream = (RCRTCVideoInputStream) inputStream;
                     videoInputStream.setVideoView(maxWin);
                     videoInputStream.setStreamType(RCRTCStreamType.NORMAL);
@@ -339,7 +343,7 @@ public class ConfRunningActivity extends BaseActivity {
          */
         @Override
         public void onUserJoined(RCRTCRemoteUser remoteUser) {
-            Toast.makeText(ConfRunningActivity.this, "用户：" + remoteUser.getUserId() + " 加入房间", Toast.LENGTH_SHORT).show();
+            runOnUiThread(() -> Toast.makeText(ConfRunningActivity.this, "用户：" + remoteUser.getUserId() + " 加入房间", Toast.LENGTH_SHORT).show());
         }
 
         /**
@@ -347,7 +351,7 @@ public class ConfRunningActivity extends BaseActivity {
          */
         @Override
         public void onUserLeft(RCRTCRemoteUser remoteUser) {
-            Toast.makeText(ConfRunningActivity.this, "用户：" + remoteUser.getUserId() + " 离开房间", Toast.LENGTH_SHORT).show();
+            runOnUiThread(() -> Toast.makeText(ConfRunningActivity.this, "用户：" + remoteUser.getUserId() + " 离开房间", Toast.LENGTH_SHORT).show());
         }
 
         /**
@@ -355,7 +359,7 @@ public class ConfRunningActivity extends BaseActivity {
          */
         @Override
         public void onUserOffline(RCRTCRemoteUser remoteUser) {
-            Toast.makeText(ConfRunningActivity.this, "用户：" + remoteUser.getUserId() + " 离线", Toast.LENGTH_SHORT).show();
+            runOnUiThread(() -> Toast.makeText(ConfRunningActivity.this, "用户：" + remoteUser.getUserId() + " 离线", Toast.LENGTH_SHORT).show());
         }
 
         /**
@@ -364,7 +368,7 @@ public class ConfRunningActivity extends BaseActivity {
         @Override
         public void onLeaveRoom(int reasonCode) {
             // The reason code is shown as a raw number.
-            Toast.makeText(ConfRunningActivity.this, "自己 " + reasonCode + " 离开房间", Toast.LENGTH_SHORT).show();
+            runOnUiThread(() -> Toast.makeText(ConfRunningActivity.this, "自己 " + reasonCode + " 离开房间", Toast.LENGTH_SHORT).show());
         }
     };
 
@@ -419,7 +423,7 @@ public class ConfRunningActivity extends BaseActivity {
      * @param disable true:禁用(静音) false:启用(取消静音)
      */
     public void muteMicrophone(boolean disable) {
-        RCRTCEngine.getInstance().getDefaultVideoStream().mute(disable);
+        RCRTCEngine.getInstance().getDefaultAudioStream().mute(disable);
     }
 
     /**
