@@ -89,7 +89,7 @@ public class EditLabelUsersActivity extends TitleBaseActivity {
                 // Rejects a name that is empty or longer than 12 characters after trimming.
                 if (newName.length() < 1 || newName.length() > 12) {
                     ToastUtils.showToast(getString(R.string.profile_label_name_word_limit_format,
-                            2, 12));
+                            1, 12));
                     return;
                 }
 
