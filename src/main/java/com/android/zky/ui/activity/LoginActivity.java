@@ -74,7 +74,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     //去登录
     private TextView toLogin;
 
-    private Fragment[] fragments = new Fragment[4];
+    private Fragment[] fragments = new Fragment[FRAGMENT_TUIJIANREN + 1];
     private int currentFragmentIndex = 0;
     private AppViewModel appViewModel;
     LinearLayout llYinSi;
@@ -408,7 +408,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
                         @Override
                         public void onRegisterSuccess(String user_id, String json_token, String im_token, String username) {
-                            showFragment(FRAGMENT_LOGIN);
+                            controlBottomView(FRAGMENT_LOGIN);
                             // The login page is shown first and its fields are filled afterwards
                             // from the registration result.
                             LoginFragment register = (LoginFragment) fragments[FRAGMENT_LOGIN];
@@ -431,7 +431,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             .setOnResetPasswordListener(new LoginFindPasswordFragment.OnResetPasswordListener() {
                                 @Override
                                 public void onResetPasswordSuccess(String username, String password, String region) {
-                                    showFragment(FRAGMENT_LOGIN);
+                                    controlBottomView(FRAGMENT_LOGIN);
                                     LoginFragment register = (LoginFragment) fragments[FRAGMENT_LOGIN];
                                     register.setLoginParams(username, password, region, "");
                                 }
@@ -451,7 +451,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     ((LoginRegisterTuiJianRenFragment) fragment).setOnOnRegisterListener(new LoginRegisterTuiJianRenFragment.OnRegisterListener() {
                         @Override
                         public void onRegisterSuccess(String user_id, String json_token, String im_token, String username) {
-                            showFragment(FRAGMENT_LOGIN);
+                            controlBottomView(FRAGMENT_LOGIN);
                             LoginFragment register = (LoginFragment) fragments[FRAGMENT_LOGIN];
                             register.setLoginParams(user_id, json_token, im_token, username);
 
