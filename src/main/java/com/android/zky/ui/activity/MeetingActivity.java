@@ -69,9 +69,9 @@ public class MeetingActivity extends TitleBaseActivity implements View.OnClickLi
         TextChange textChange = new TextChange();
         time.setOnClickListener(this);
         bt.setOnClickListener(this);
-        // The button starts enabled and is only gated on the three fields once one of them is
-        // edited, so it can be tapped before any text is entered.
-        bt.setEnabled(true);
+        // The button starts disabled and is enabled by the watcher once all three fields are
+        // filled.
+        bt.setEnabled(false);
         theme.addTextChangedListener(textChange);
         person.addTextChangedListener(textChange);
         pass.addTextChangedListener(textChange);
@@ -107,13 +107,13 @@ public class MeetingActivity extends TitleBaseActivity implements View.OnClickLi
             public void onResponse(Call<ConferenceBean> call, Response<ConferenceBean> response) {
                 if(response.code()==200){
                     Toast.makeText(MeetingActivity.this,"创建成功",Toast.LENGTH_SHORT).show();
+                    // Only a 200 response ends the screen with result code 100; other codes and
+                    // transport failures keep it open.
+                    setResult(100);
+                    finish();
                 }else{
                     Toast.makeText(MeetingActivity.this,String.valueOf(response.code()),Toast.LENGTH_SHORT).show();
                 }
-              // Any HTTP response, including non-200 codes, ends the screen with result code 100.
-              // Only a transport failure keeps it open.
-              setResult(100);
-                finish();
             }
 
             // The screen stays open with the entered values kept, so the user can tap create
