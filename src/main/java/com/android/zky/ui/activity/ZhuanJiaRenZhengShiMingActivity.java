@@ -142,6 +142,7 @@ public class ZhuanJiaRenZhengShiMingActivity extends TitleBaseActivity implement
             @Override
             public void onChanged(@Nullable Resource<Result> it) {
                 if (it.status == Status.SUCCESS) {
+                    dismissLoadingDialog();
                     showConfirmDialog();
                 } else if (it.status == Status.ERROR) {
                     showToast(getString(R.string.something_went_wrong));
@@ -397,8 +398,8 @@ public class ZhuanJiaRenZhengShiMingActivity extends TitleBaseActivity implement
         uploadResult.observe(this, new Observer<Resource<String>>() {
             @Override
             public void onChanged(Resource<String> resource) {
-                // A failed upload leaves every field untouched, so the image has to be picked
-                // again.
+                // A failed upload leaves every field untouched and shows a toast, so the image
+                // has to be picked again.
                 if (resource.status == Status.SUCCESS) {
                     if (flag == 1) {
                         zhengStr = resource.data;
@@ -407,6 +408,8 @@ public class ZhuanJiaRenZhengShiMingActivity extends TitleBaseActivity implement
                     } else if (flag == 3) {
                         ziZhiUrls.add(resource.data);
                     }
+                } else if (resource.status == Status.ERROR) {
+                    showToast(getString(R.string.something_went_wrong));
                 }
             }
         });
