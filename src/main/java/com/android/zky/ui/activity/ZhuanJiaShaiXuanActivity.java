@@ -140,6 +140,7 @@ public class ZhuanJiaShaiXuanActivity extends TitleBaseActivity {
         // Column three shows the children of the first second-level entry, index 0. An empty level
         // is shown as a new empty list, not left stale.
         itemPos1 = item;
+        itemPos2 = 0;
         if (isCheck == 1) {
             resetResult(true);
         } else if (isCheck == 0) {
@@ -253,6 +254,7 @@ public class ZhuanJiaShaiXuanActivity extends TitleBaseActivity {
         // Calling with 0 unchecks the current first-level subtree in result. Entries under other
         // first-level items keep their flags.
         nochexbox.setOnClickListener(v -> {
+            if (result == null) return;
             adapter1.unSelectAll(true);
             setClickItem1(itemPos1, 0);
         });
@@ -262,7 +264,7 @@ public class ZhuanJiaShaiXuanActivity extends TitleBaseActivity {
         // is checked.
         alldelete.setOnClickListener(v -> {
             ArrayList<String> stringArrayList = new ArrayList<>();
-            for (int i = 0; i < result.size(); i++) {
+            for (int i = 0; result != null && i < result.size(); i++) {
                 List<ZhuanJiaTypeModel.SubBeanX> item1 = result.get(i).getSub();
                 for (int j = 0; j < item1.size(); j++) {
                     List<ZhuanJiaTypeModel.SubBeanX.SubBean> item2 = item1.get(j).getSub();
