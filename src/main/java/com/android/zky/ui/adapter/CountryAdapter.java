@@ -60,7 +60,7 @@ public class CountryAdapter extends BaseAdapter implements SectionIndexer {
 
     @Override
     public int getSectionForPosition(int position) {
-        return countryList.get(position).getFirstChar().charAt(0);
+        return countryList.get(position).getFirstChar().toUpperCase().charAt(0);
     }
 
     @Override
