@@ -69,6 +69,8 @@ public class GroupNoticeHistoryListAdapter extends BaseAdapter {
         //时间
         if (!TextUtils.isEmpty(result.getCreateTime())) {
             holder.noticeTime.setText(result.getCreateTime());
+        } else {
+            holder.noticeTime.setText("");
         }
 
         //值
@@ -81,6 +83,8 @@ public class GroupNoticeHistoryListAdapter extends BaseAdapter {
                     .setFontSize(viewGroup.getContext().getResources().getDimensionPixelSize(R.dimen.sp21));
             builder.append(result.getNeiRong() != null ? result.getNeiRong() : "");
             holder.noticeTitle.setText(builder.create());
+        } else {
+            holder.noticeTitle.setText(result.getNeiRong() != null ? result.getNeiRong() : "");
         }
 
         return convertView;
