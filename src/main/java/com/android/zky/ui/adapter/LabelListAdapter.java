@@ -66,6 +66,8 @@ public class LabelListAdapter extends BaseAdapter{
             // The label is the name followed by the count in parentheses. For example, name "Work"
             // with count 3 reads "Work(3)".
             holder.labelName.setText(item.getName() + "(" + item.getCount() + ")");
+        } else {
+            holder.labelName.setText("");
         }
 
 
