@@ -13,10 +13,9 @@ import com.android.zky.R;
 public class LongClickCustomBottomDialog extends BaseBottomDialog {
 
     /**
-     * Static, so every instance reads the one listener last given to any Builder, and it stays set
-     * after the dialog closes.
+     * The listener given to the Builder that built this dialog.
      */
-    private static OnSelectItemListener listener;
+    private OnSelectItemListener listener;
 
     private int mType;
 
@@ -86,12 +85,15 @@ public class LongClickCustomBottomDialog extends BaseBottomDialog {
 
     public static class Builder {
 
+        private OnSelectItemListener listener;
+
         public void setOnSelectItemListener(OnSelectItemListener mListener) {
             listener = mListener;
         }
 
         public LongClickCustomBottomDialog build() {
             LongClickCustomBottomDialog dialog = getCurrentDialog();
+            dialog.listener = listener;
             return dialog;
         }
 
