@@ -130,6 +130,7 @@ public class LoginFragment extends BaseFragment {
                     sendCodeBtn.setText(count + "s后重试");
                     isRequestVerifyCode = true;
                 } else {
+                    isRequestVerifyCode = false;
                     sendCodeBtn.setEnabled(true);
                     sendCodeBtn.setText(R.string.seal_login_send_code);
                 }
@@ -226,6 +227,7 @@ public class LoginFragment extends BaseFragment {
             @Override
             public void onFailure(Call<ShopBlackListResult> call, Throwable t) {
                 Log.d("e","error");
+                toMain(false);
             }
         });
     }
@@ -339,7 +341,7 @@ public class LoginFragment extends BaseFragment {
             }
             // Moves the cursor to the end after setText replaced the content.
             passwordEdit.setSelection(passwordEdit.length());
-            sendCodeBtn.setEnabled(true);
+            sendCodeBtn.setEnabled(!isRequestVerifyCode);
         }
 
     }
