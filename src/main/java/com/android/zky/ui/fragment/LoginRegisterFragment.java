@@ -44,6 +44,7 @@ public class LoginRegisterFragment extends BaseFragment {
     private LoginViewModel loginViewModel;
     private static final int REQUEST_CODE_SELECT_COUNTRY = 1000;
     private boolean isRequestVerifyCode = false;
+    private boolean isCountingDown = false;
 
     private String phone = "";
     private String code = "";
@@ -99,9 +100,9 @@ public class LoginRegisterFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Sending is allowed only when the phone field is not empty and no code request is
-                // pending.
-                if (s.length() > 0 && !isRequestVerifyCode) {
+                // Sending is allowed only when the phone field is not empty and no countdown is
+                // running.
+                if (s.length() > 0 && !isCountingDown) {
                     sendCodeBtn.setEnabled(true);
                 } else {
                     sendCodeBtn.setEnabled(false);
@@ -203,8 +204,10 @@ public class LoginRegisterFragment extends BaseFragment {
                     // register click refuses to proceed until it is set, so a code must have been
                     // sent at least once.
                     isRequestVerifyCode = true;
+                    isCountingDown = true;
                 } else {
                     // At zero, sending is possible again and the original label returns.
+                    isCountingDown = false;
                     sendCodeBtn.setEnabled(true);
                     sendCodeBtn.setText(R.string.seal_login_send_code);
                 }
@@ -238,6 +241,7 @@ public class LoginRegisterFragment extends BaseFragment {
                         sendCodeBtn.setEnabled(true);
                         sendCodeBtn.setText(R.string.seal_login_send_code);
                         isRequestVerifyCode = false;
+                        isCountingDown = false;
                     }
                     dismissLoadingDialog(new Runnable() {
                         @Override
@@ -369,7 +373,7 @@ public class LoginRegisterFragment extends BaseFragment {
                 // example, " abc12345 " passes, but "abc 12345" fails.
                 if (confirmPassword.contains(" ")) {
                     showToast(R.string.seal_login_toast_password_cannot_contain_spaces);
-                    passwordEdit.setShakeAnimation();
+                    password_Edit.setShakeAnimation();
                     return;
                 }
 
