@@ -116,6 +116,13 @@ public class LoginShiMingFragment extends BaseFragment {
                 int code = res.code;
                 if (res.code == -2) {
                     dismissLoadingDialog();
+                } else {
+                    dismissLoadingDialog(new Runnable() {
+                        @Override
+                        public void run() {
+                            showToast(res.message);
+                        }
+                    });
                 }
             } else {
                 showLoadingDialog(R.string.seal_login_shi_ming_loading);
