@@ -29,7 +29,7 @@ import java.util.Map;
 public class MainBusinessFragment extends BaseFragment {
     WebView webView ;
     ImageView imgNoNet;
-    private String mReffer;
+    private volatile String mReffer;
     boolean isSuccess = false;
     boolean isError = false;
 
@@ -101,7 +101,7 @@ public class MainBusinessFragment extends BaseFragment {
                     }
                     return true;
                 } catch (Exception e) {
-                    view.loadUrl(s);
+                    Log.w("MainBusinessFragment", "no handler for url", e);
                     return true;
                 }
             }
@@ -143,9 +143,12 @@ public class MainBusinessFragment extends BaseFragment {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                isError = true;
-                isSuccess = false;
-
+                if (request.isForMainFrame()) {
+                    isError = true;
+                    isSuccess = false;
+                    imgNoNet.setVisibility(View.VISIBLE);
+                    webView.setVisibility(View.GONE);
+                }
             }
 
             @Override
