@@ -46,7 +46,7 @@ public class SearchMessageFragment extends SearchBaseFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // The observer is registered before the initial search, so results from that search reach
         // updateData.
-        viewModel.getMessageSearch().observe(this, new Observer<List<SearchModel>>() {
+        viewModel.getMessageSearch().observe(getViewLifecycleOwner(), new Observer<List<SearchModel>>() {
             @Override
             public void onChanged(List<SearchModel> searchModels) {
                 updateData(searchModels);
