@@ -43,7 +43,7 @@ public class SelectFriendsExcludeLabelFragment extends SelectMultiFriendFragment
 
     @Override
     public void loadAll() {
-        selectBaseViewModel.loadFriendShipExclude(groupId);
+        onLoadData(selectBaseViewModel);
     }
 
 
