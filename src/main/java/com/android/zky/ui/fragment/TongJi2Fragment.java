@@ -22,6 +22,7 @@ import com.android.zky.viewmodel.UserInfoViewModel;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -212,9 +213,13 @@ public class TongJi2Fragment extends BaseLazyFragment implements View.OnClickLis
         }
         // Zero-padded to match the "yyyy-MM-dd" pattern, e.g. month 3 becomes "03".
         String month02 = month < 10 ? "0" + month : month + "";
-        String day02 = today < 10 ? "0" + today : today + "";
-        // SimpleDateFormat is lenient by default, so a day past the month's end rolls over.
-        // Example: 2023-02-31 parses as 2023-03-03, and setTime then stores month 3 and day 3.
+        Calendar cal = Calendar.getInstance();
+        cal.clear();
+        cal.set(year, month - 1, 1);
+        int day = Math.min(today, cal.getActualMaximum(Calendar.DAY_OF_MONTH));
+        String day02 = day < 10 ? "0" + day : day + "";
+        // SimpleDateFormat is lenient by default, so a day past the month's end would roll over.
+        // The day is therefore capped at the month's length, e.g. 31 becomes 28 for 2023-02.
         long tamp = date2TimeStamp(year + "-" + month02 + "-" + day02);
         setTime(tamp);
     }
