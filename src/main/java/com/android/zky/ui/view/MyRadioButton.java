@@ -76,6 +76,7 @@ public class MyRadioButton extends AppCompatRadioButton {
 
     public void setDrawable(Drawable drawable) {
         mDrawable = drawable;
+        drawDrawable();
         invalidate();
     }
 
