@@ -47,7 +47,7 @@ public class ForwardConferenceActivityViewModel extends AndroidViewModel {
     public void switchMutiSingle(){
         // Posts the negation of the value held now; a value posted just before may not be visible
         // yet.
-        isSingleLiveData.postValue(!isSingleLiveData.getValue());
+        isSingleLiveData.postValue(Boolean.FALSE.equals(isSingleLiveData.getValue()));
     }
     public LiveData<Boolean> getIsSingleLiveData(){return isSingleLiveData;}
 
