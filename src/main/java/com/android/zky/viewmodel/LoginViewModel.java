@@ -375,6 +375,9 @@ public class LoginViewModel extends AndroidViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
+        countDownTimerForLogin.cancel();
+        countDownTimerForLoginFindPassword.cancel();
+        countDownTimerForLoginRegister.cancel();
     }
 
     public void requestJieDianRenName(String phone) {
