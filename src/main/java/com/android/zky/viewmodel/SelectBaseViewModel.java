@@ -233,6 +233,10 @@ public class SelectBaseViewModel extends AndroidViewModel {
      */
     private void fetch(LiveData<?> load) {
         contactList.addSource(load, value -> {
+            // 请求结束（不再是 LOADING）后不再观察
+            if (!(value instanceof Resource) || ((Resource) value).status != Status.LOADING) {
+                contactList.removeSource(load);
+            }
         });
     }
 
