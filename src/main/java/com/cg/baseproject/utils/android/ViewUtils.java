@@ -30,6 +30,19 @@ public class ViewUtils {
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
+        final PopupWindow shown = popupWindow;
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (popupWindow == shown) {
+                    popupWindow = null;
+                }
+            }
+        });
         int g;
         if (gravity == 1) {
             g = Gravity.TOP;
@@ -46,5 +59,6 @@ public class ViewUtils {
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
+        popupWindow = null;
     }
 }
