@@ -85,6 +85,8 @@ public class VerticalScrollTextView extends TextSwitcher {
         mIndex = 0;
         if (!mDatas.isEmpty()) {
             setCurrentText(mDatas.get(0));
+        } else {
+            setCurrentText("");
         }
         stopPlay();
         startPlay();
