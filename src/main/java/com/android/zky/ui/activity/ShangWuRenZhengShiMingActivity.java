@@ -337,6 +337,8 @@ public class ShangWuRenZhengShiMingActivity extends TitleBaseActivity implements
                     } else {
                         fanStr = resource.data;
                     }
+                } else if (resource.status == Status.ERROR) {
+                    showToast(getString(R.string.something_went_wrong));
                 }
             }
         });
