@@ -1728,7 +1728,7 @@ public final class FriendDao_Impl implements FriendDao {
   public LiveData<List<FriendShipInfo>> getAllFriendsExcludeLabel() {
     // Despite the name, this takes no label and has no WHERE clause. It returns every friend row,
     // ordered by order_spelling.
-    final String _sql = "SELECT friend.id as id ,user.biao_xing,user.friendStatus,user.rong_yun_id,alias,portrait_uri,portrait_uri,region,phone_number,friend_status,friend_status,message,updateAt,alias_spelling, name_spelling,order_spelling FROM friend left join user on friend.id = user.id order by user.order_spelling";
+    final String _sql = "SELECT friend.id as id ,user.biao_xing,user.friendStatus,user.rong_yun_id,alias,ni_cheng,portrait_uri,region,phone_number,friend_status,friend_status,message,updateAt,alias_spelling, name_spelling,order_spelling FROM friend left join user on friend.id = user.id order by user.order_spelling";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"friend","user"}, false, new Callable<List<FriendShipInfo>>() {
       @Override
@@ -1740,8 +1740,8 @@ public final class FriendDao_Impl implements FriendDao {
           final int _cursorIndexOfFriendStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "friendStatus");
           final int _cursorIndexOfRongYunId = CursorUtil.getColumnIndexOrThrow(_cursor, "rong_yun_id");
           final int _cursorIndexOfBeiZhu = CursorUtil.getColumnIndexOrThrow(_cursor, "alias");
+          final int _cursorIndexOfNick = CursorUtil.getColumnIndexOrThrow(_cursor, "ni_cheng");
           final int _cursorIndexOfHead = CursorUtil.getColumnIndexOrThrow(_cursor, "portrait_uri");
-          final int _cursorIndexOfHead2 = CursorUtil.getColumnIndexOrThrow(_cursor, "portrait_uri");
           final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
           final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
           final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "friend_status");
@@ -1769,15 +1769,15 @@ public final class FriendDao_Impl implements FriendDao {
             _item.setUpdatedAt(TypeConverters.fromTimestamp(_tmp));
             _item.setDisPlayNameSpelling(_cursor.getString(_cursorIndexOfBeiZhuAZ));
             final FriendDetailInfo _tmpUser;
-            if (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfFriendStatus) && _cursor.isNull(_cursorIndexOfRongYunId) && _cursor.isNull(_cursorIndexOfHead) && _cursor.isNull(_cursorIndexOfHead2) && _cursor.isNull(_cursorIndexOfRegion) && _cursor.isNull(_cursorIndexOfPhone) && _cursor.isNull(_cursorIndexOfNickPiny) && _cursor.isNull(_cursorIndexOfSpName)) {
+            if (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfFriendStatus) && _cursor.isNull(_cursorIndexOfRongYunId) && _cursor.isNull(_cursorIndexOfNick) && _cursor.isNull(_cursorIndexOfHead) && _cursor.isNull(_cursorIndexOfRegion) && _cursor.isNull(_cursorIndexOfPhone) && _cursor.isNull(_cursorIndexOfNickPiny) && _cursor.isNull(_cursorIndexOfSpName)) {
               _tmpUser = null;
             } else {
               _tmpUser = new FriendDetailInfo();
               _tmpUser.setUserId(_cursor.getString(_cursorIndexOfId));
               _tmpUser.setFriendStatus(_cursor.getInt(_cursorIndexOfFriendStatus));
               _tmpUser.setRongYunId(_cursor.getString(_cursorIndexOfRongYunId));
+              _tmpUser.setNick(_cursor.getString(_cursorIndexOfNick));
               _tmpUser.setHead(_cursor.getString(_cursorIndexOfHead));
-              _tmpUser.setHead(_cursor.getString(_cursorIndexOfHead2));
               _tmpUser.setRegion(_cursor.getString(_cursorIndexOfRegion));
               _tmpUser.setPhone(_cursor.getString(_cursorIndexOfPhone));
               _tmpUser.setNameSpelling(_cursor.getString(_cursorIndexOfNickPiny));
@@ -1927,7 +1927,7 @@ public final class FriendDao_Impl implements FriendDao {
     // not friends still appear, but their friend columns are NULL, so status reads 0 and updatedAt
     // is null. Members with no user row sort first, because SQLite orders NULLs before other
     // values.
-    final String _sql = "SELECT group_member.user_id as id ,user.biao_xing,user.friendStatus,alias,user.rong_yun_id,ni_cheng,ni_cheng,region,phone_number,friend_status,alias_spelling, name_spelling,order_spelling,message,user.friendStatus,user.gender,user.gender, updateAt, nickname, nickname_spelling FROM group_member left join user on group_member.user_id = user.id left join friend on group_member.user_id = friend.id where group_member.group_id =? order by user.order_spelling";
+    final String _sql = "SELECT group_member.user_id as id ,user.biao_xing,user.friendStatus,alias,user.rong_yun_id,ni_cheng,portrait_uri,region,phone_number,friend_status,alias_spelling, name_spelling,order_spelling,message,user.friendStatus,user.gender,user.gender, updateAt, nickname, nickname_spelling FROM group_member left join user on group_member.user_id = user.id left join friend on group_member.user_id = friend.id where group_member.group_id =? order by user.order_spelling";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (groupId == null) {
@@ -1948,7 +1948,7 @@ public final class FriendDao_Impl implements FriendDao {
           final int _cursorIndexOfBeiZhu = CursorUtil.getColumnIndexOrThrow(_cursor, "alias");
           final int _cursorIndexOfRongYunId = CursorUtil.getColumnIndexOrThrow(_cursor, "rong_yun_id");
           final int _cursorIndexOfNick = CursorUtil.getColumnIndexOrThrow(_cursor, "ni_cheng");
-          final int _cursorIndexOfNick2 = CursorUtil.getColumnIndexOrThrow(_cursor, "ni_cheng");
+          final int _cursorIndexOfHead = CursorUtil.getColumnIndexOrThrow(_cursor, "portrait_uri");
           final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
           final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
           final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "friend_status");
@@ -1983,7 +1983,7 @@ public final class FriendDao_Impl implements FriendDao {
             final FriendDetailInfo _tmpUser;
             // Here id is group_member.user_id, so a nested user is built for every member whose
             // user_id is set, even when neither user nor friend has a matching row.
-            if (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfFriendStatus) && _cursor.isNull(_cursorIndexOfRongYunId) && _cursor.isNull(_cursorIndexOfNick) && _cursor.isNull(_cursorIndexOfNick2) && _cursor.isNull(_cursorIndexOfRegion) && _cursor.isNull(_cursorIndexOfPhone) && _cursor.isNull(_cursorIndexOfNickPiny) && _cursor.isNull(_cursorIndexOfSpName) && _cursor.isNull(_cursorIndexOfFriendStatus2) && _cursor.isNull(_cursorIndexOfSex) && _cursor.isNull(_cursorIndexOfSex2)) {
+            if (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfFriendStatus) && _cursor.isNull(_cursorIndexOfRongYunId) && _cursor.isNull(_cursorIndexOfNick) && _cursor.isNull(_cursorIndexOfHead) && _cursor.isNull(_cursorIndexOfRegion) && _cursor.isNull(_cursorIndexOfPhone) && _cursor.isNull(_cursorIndexOfNickPiny) && _cursor.isNull(_cursorIndexOfSpName) && _cursor.isNull(_cursorIndexOfFriendStatus2) && _cursor.isNull(_cursorIndexOfSex) && _cursor.isNull(_cursorIndexOfSex2)) {
               _tmpUser = null;
             } else {
               _tmpUser = new FriendDetailInfo();
@@ -1991,7 +1991,7 @@ public final class FriendDao_Impl implements FriendDao {
               _tmpUser.setFriendStatus(_cursor.getInt(_cursorIndexOfFriendStatus));
               _tmpUser.setRongYunId(_cursor.getString(_cursorIndexOfRongYunId));
               _tmpUser.setNick(_cursor.getString(_cursorIndexOfNick));
-              _tmpUser.setNick(_cursor.getString(_cursorIndexOfNick2));
+              _tmpUser.setHead(_cursor.getString(_cursorIndexOfHead));
               _tmpUser.setRegion(_cursor.getString(_cursorIndexOfRegion));
               _tmpUser.setPhone(_cursor.getString(_cursorIndexOfPhone));
               _tmpUser.setNameSpelling(_cursor.getString(_cursorIndexOfNickPiny));
