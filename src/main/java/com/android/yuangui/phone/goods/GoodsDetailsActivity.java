@@ -421,7 +421,7 @@ public class GoodsDetailsActivity extends BaseActivity implements GoodsDetailPre
                     break;
             }
             // The flag flips at once, before the server answers. The icon changes only in the
-            // success callbacks, and the fail callbacks leave the flag as flipped.
+            // success callbacks, and the fail callbacks flip the flag back.
             collectData = (collectData + 1) % 2;
             return;
         } else if (i == R.id.toCar) {
@@ -844,8 +844,8 @@ public class GoodsDetailsActivity extends BaseActivity implements GoodsDetailPre
     }
 
     /**
-     * WeChat Moments is hidden from the share panel. The share URL carries goods_id, goodsName and
-     * mUid as they stand.
+     * WeChat Moments is hidden from the share panel. The share URL carries goods_id, the URL-encoded
+     * goodsName and mUid.
      */
     private void showShare() {
         OnekeyShare oks = new OnekeyShare();
@@ -855,7 +855,7 @@ public class GoodsDetailsActivity extends BaseActivity implements GoodsDetailPre
 // text是分享文本，所有平台都需要这个字段
         oks.setText("");
         oks.setImageUrl(imageUrl);
-        oks.setUrl("https://www.mall.example/pages/goods/goodsdetail/goodsdetail?goods_id=" + goods_id + "&goods_name=" + goodsName + "&uid=" + mUid);
+        oks.setUrl("https://www.mall.example/pages/goods/goodsdetail/goodsdetail?goods_id=" + goods_id + "&goods_name=" + Uri.encode(goodsName) + "&uid=" + mUid);
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.share_goods);
         final String finalGoodsPic = imageUrl;
         // The custom poster button fetches a mini program QR code first. The dialog is shown only
@@ -945,6 +945,7 @@ public class GoodsDetailsActivity extends BaseActivity implements GoodsDetailPre
 
     @Override
     public void onCollectionAddFail() {
+        collectData = 0;
     }
 
     @Override
@@ -955,6 +956,7 @@ public class GoodsDetailsActivity extends BaseActivity implements GoodsDetailPre
 
     @Override
     public void onCollectionCancelFail() {
+        collectData = 1;
     }
 
     @Override
@@ -984,9 +986,8 @@ public class GoodsDetailsActivity extends BaseActivity implements GoodsDetailPre
         String productId = this.skuID == 0 ? "0" : skuID + "";
         this.is_virtual = 0;
 
-        // The group id is filled in only while it is null, and once set it stays for later orders
-        // on this screen. In group mode, a plain purchase sends "0", while starting a group leaves
-        // it null.
+        // The group id is filled in only while it is null; onSuccess clears it on each buy tap.
+        // In group mode, a plain purchase sends "0", while starting a group leaves it null.
         if (null == mTuanGouGroupId) {
             switch (detailType) {
                 case "立即购买":
@@ -1005,6 +1006,7 @@ public class GoodsDetailsActivity extends BaseActivity implements GoodsDetailPre
     //微信的回调
     @Override
     public void onSuccess(String shopId, int flag) {
+        mTuanGouGroupId = null;
         //1是加入购物车，2立即购买，3立即预定，4发起拼单，5单独购买
         switch (flag) {
             case 1:
