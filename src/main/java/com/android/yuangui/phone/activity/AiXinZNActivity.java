@@ -490,6 +490,8 @@ public class AiXinZNActivity extends BaseActivity {
 
             @Override
             public void onNext(FreeGoodsBean.DataBeanX dataBeanX) {
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadmore();
                 List<FreeGoodsBean.DataBeanX.GoodsListBean.DataBean> datas =
                         dataBeanX.getGoods_list().getData();
                 // An empty page never advances page_index. A non-empty first page replaces the
