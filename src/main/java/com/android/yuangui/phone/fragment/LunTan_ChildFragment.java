@@ -121,18 +121,25 @@ public class LunTan_ChildFragment extends BaseLazyFragment implements WeChatLogi
 
     private void parseOrderResult(Response<CommunityContent> response, final boolean isRefresh) {
         CommunityContent body = response.body();
+        if (body == null) {
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadmore();
+            return;
+        }
         List<CommunityContent.DataBeanX.DataBean> data = body.getData().getData();
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadmore();
-        // On the first page with no items the list switches to the empty wrapper, which shows the
-        // empty view; datas is not touched in this branch.
+        // On the first page with no items the old rows are cleared and the list switches to the
+        // empty wrapper, which shows the empty view.
         if (page_index == 1 & data.size() == 0) {
+            datas.clear();
             recyclerView.setAdapter(mEmptyWrapper);
         } else {
             // Page 1 replaces the list instead of appending, which is what makes pull-to-refresh
             // (page_index reset to 1) rebuild the feed.
             if (page_index == 1) {
                 datas.clear();
+                recyclerView.setAdapter(sheQuAdapter);
             }
             datas.addAll(data);
             // page_index advances only after a non-empty page. An empty page instead marks the
