@@ -279,7 +279,7 @@ public class ShangJiaDetailActivity extends BaseActivity {
     }
 
     private void setBanner(List<BannerBean.DataBean.AdvsBean> banners) {
-        ImageAdapter mAdapter = new ImageAdapter(getApplicationContext(), new ArrayList<>());
+        ImageAdapter mAdapter = new ImageAdapter(getApplicationContext(), new ArrayList<>(banners));
         banner.setAdapter(mAdapter);
         banner.setIndicator(new CircleIndicator(this));
         banner.setOnBannerListener(new OnBannerListener() {
