@@ -14,7 +14,7 @@ import com.android.yuangui.phone.bean.GeneralGoodsBean;
 import com.android.yuangui.phone.bean.PersonFrgBean;
 import com.android.yuangui.phone.goods.GoodsDetailsActivity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.cg.baseproject.utils.android.SpannableStringUtils;
@@ -47,12 +47,12 @@ public class SearchAdapter extends MyCommonAdapter<GeneralGoodsBean> {
         TextView marketPrice = holder.getView(R.id.marketPrice_gridView);
         TextView promotionPrice = holder.getView(R.id.promotionPrice_gridView);
 
-        // The image is loaded as a Bitmap into a SimpleTarget so its corners can be rounded, with
-        // the radius taken from R.dimen.app_px40, before it is shown.
+        // The image is loaded as a Bitmap into a target tied to imgPic so its corners can be
+        // rounded, with the radius taken from R.dimen.app_px40, before it is shown.
         Glide.with(mContext)
                 .asBitmap()
                 .load(goodsBean.getGoodsPic())
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(imgPic) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         Bitmap roundedCornerBitmap = ImageUtils.createRoundedCornerBitmap(resource, mContext.getResources().getDimension(R.dimen.app_px40));
