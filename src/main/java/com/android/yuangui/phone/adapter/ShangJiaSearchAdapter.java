@@ -14,7 +14,7 @@ import com.android.yuangui.phone.activity.ShangJiaDetailActivity;
 import com.android.yuangui.phone.bean.YouXuanShangJiaSearchBean;
 import com.android.yuangui.phone.view.RatingBarView;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.utils.android.image.ImageUtils;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -47,7 +47,7 @@ public class ShangJiaSearchAdapter extends MyCommonAdapter<YouXuanShangJiaSearch
         Glide.with(mContext)
                 .asBitmap()
                 .load("https://img.shop.example" + merchantBean.getInfoimg())
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(img_photo) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         img_photo.setImageBitmap(ImageUtils.getCircleBitmap(resource));
