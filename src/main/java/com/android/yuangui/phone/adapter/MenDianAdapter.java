@@ -13,7 +13,7 @@ import com.android.yuangui.phone.R;
 import com.android.yuangui.phone.bean.MenDianBean;
 import com.android.yuangui.phone.view.RatingBarView;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.utils.DateUtils;
 import com.cg.baseproject.utils.android.image.ImageUtils;
@@ -43,7 +43,7 @@ public class MenDianAdapter extends MyCommonAdapter<MenDianBean.DataBeanX.DataBe
                 .with(mContext)
                 .asBitmap()
                 .load("https://shop.example"+item.getUser_headimg())
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(img_photo) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         img_photo.setImageBitmap(ImageUtils.getCircleBitmap(resource));
