@@ -17,6 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -155,6 +156,11 @@ public class ZkyAccountJobsTest extends ServerJobs {
         assertEquals("1234", text(conf, R.id.conf_password));
         assertFalse(conf.findViewById(R.id.confID).isEnabled());
 
+        // Without the camera and microphone allowed the tap only asks for them and stays on the form
+        conf.findViewById(R.id.join_conference).performClick();
+        settle(100);
+        assertEquals(View.VISIBLE, conf.findViewById(R.id.join_root).getVisibility());
+        shadowOf(conf.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         conf.findViewById(R.id.join_conference).performClick();
         waitFor(() -> conf.findViewById(R.id.conference_root).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, conf.findViewById(R.id.join_root).getVisibility());
