@@ -126,8 +126,7 @@ public class ShopPaymentJobsTest extends ServerJobs {
         assertEquals(1000.0, balance(), 0.001);
         assertTrue(orderIds("0").contains("wx20240101001"));
 
-        PayActivity byBalance = openPay();
-        ((RadioButton) byBalance.findViewById(R.id.weixin)).setChecked(true);
+        PayActivity byBalance = openPay();//应付 0.00：不预选微信/支付宝，直接点支付
         byBalance.findViewById(R.id.pay).performClick();
         waitFor(() -> shadowOf(byBalance).peekNextStartedActivityForResult() != null);
         Intent next = shadowOf(byBalance).getNextStartedActivityForResult().intent;
