@@ -102,6 +102,12 @@ public class ShopBuyingJobsTest extends ServerJobs {
     public void buyNowPaysFromTheBalanceAndShowsTheOrder() throws IOException {
         GoodsDetailsActivity detail = openGoods(102);//枸杞原浆 168，无规格
         detail.findViewById(R.id.buy).performClick();
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.count_ppw)).setText("");//清空数量再提交
+        ShadowDialog.getLatestDialog().findViewById(R.id.commit).performClick();
+        assertEquals("数量有误", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        settle(300);//ButterKnife 的点击去抖
+        detail.findViewById(R.id.buy).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.commit).performClick();
         settle(300);
         ToGenerateOrdersActivity checkout = openCheckout(shadowOf(detail).getNextStartedActivity());
