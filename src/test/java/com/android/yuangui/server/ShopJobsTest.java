@@ -41,6 +41,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -137,6 +138,17 @@ public class ShopJobsTest extends ServerJobs {
         CartListBean.DataBean.ValidBean row = (CartListBean.DataBean.ValidBean) data(rv).get(0);
         assertEquals("五谷养生粉", row.getProductInfo().getStoreName());
         assertEquals(2, row.getCartNum());
+
+        bind(rv, 0).findViewById(R.id.checkChild).performClick();//勾上又取消，再管理→删除：什么都不删
+        settle(300);
+        bind(rv, 0).findViewById(R.id.checkChild).performClick();
+        settle(300);
+        cart.findViewById(R.id.bianji).performClick();
+        cart.findViewById(R.id.count).performClick();
+        settle(1500);
+        assertEquals(1, shopCall(server, MEMBER, "GET", "/api/cart/list", null).getAsJsonObject("data").getAsJsonArray("valid").size());
+        assertEquals("没有选择任何商品", ShadowToast.getTextOfLatestToast());
+        cart.findViewById(R.id.bianji).performClick();//完成
 
         bind(rv, 0).findViewById(R.id.checkChild).performClick();
         settle(300);
