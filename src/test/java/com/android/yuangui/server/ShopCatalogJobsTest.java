@@ -2,6 +2,8 @@ package com.android.yuangui.server;
 
 import static com.android.yuangui.server.Screens.pick;
 import static com.android.yuangui.server.Screens.settle;
+import static com.android.yuangui.server.Screens.waitFor;
+import static com.android.yuangui.server.Screens.part;
 import static com.android.yuangui.server.Screens.open;
 import static com.android.yuangui.server.Screens.text;
 import static com.android.yuangui.server.Screens.shows;
@@ -215,6 +217,20 @@ public class ShopCatalogJobsTest extends ServerJobs {
         shadowOf(wallet).receiveResult(recordsIntent, Activity.RESULT_OK, null);
         settle(1500);
         assertEquals("剩余元豆\n1000.00", text(wallet, R.id.tvShengYuYuanDou));
+
+        wallet.findViewById(R.id.csbTiXian).performClick();//提到支付宝：填的用户名作姓名
+        TiXianActivity alipay = open(TiXianActivity.class, shadowOf(wallet).getNextStartedActivity());
+        alipay.findViewById(R.id.rt_zhi_fu_bao).performClick();
+        ((TextView) alipay.findViewById(R.id.et_right_kai_hu_hang)).setText("张三");
+        ((TextView) alipay.findViewById(R.id.et_right_ka_hao)).setText("zhang@example.com");
+        ((TextView) alipay.findViewById(R.id.et_right_ti_xian)).setText("500");
+        settle(300);//连点防抖
+        alipay.findViewById(R.id.commit).performClick();
+        waitFor(alipay::isFinishing);
+        Shop shop = part(server, "shop");
+        List<Catalog.Extract> extracts = ((Catalog) part(server, "catalog")).wallet(shop.member(MEMBER)).extracts;
+        Catalog.Extract sent = extracts.get(extracts.size() - 1);
+        assertEquals("张三 zhang@example.com", sent.name + " " + sent.account);
     }
 
     /** 19. 元豆消费记录按月查 */
