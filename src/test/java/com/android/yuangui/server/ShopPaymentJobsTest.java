@@ -2,6 +2,8 @@ package com.android.yuangui.server;
 
 import static com.android.yuangui.server.Screens.settle;
 import static com.android.yuangui.server.Screens.waitFor;
+import static com.android.yuangui.server.Screens.withText;
+import static com.android.yuangui.server.Screens.part;
 import static com.android.yuangui.server.Screens.open;
 import static com.android.yuangui.server.Screens.text;
 import static com.android.yuangui.server.Screens.shows;
@@ -92,9 +94,13 @@ public class ShopPaymentJobsTest extends ServerJobs {
         ArrayList<View> pick = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(pick, reason, View.FIND_VIEWS_WITH_TEXT);
         pick.get(0).performClick();
+        refund.findViewById(R.id.yuanYin).performClick();//改选“其他”，选好后再写说明
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), refund.getString(R.string.others)).get(0).performClick();
+        ((EditText) refund.findViewById(R.id.shuoMing)).setText("尺码不合适");
         refund.findViewById(R.id.csbCommit).performClick();
         waitFor(() -> refund.findViewById(R.id.ll1).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, refund.findViewById(R.id.ll2).getVisibility());
+        assertEquals("尺码不合适", Orders.order(((Shop) part(server, "shop")).member(BUYER), "wx20240301001").refund.reason);
 
         OrderDetailActivity detail = open(OrderDetailActivity.class,
                 new Intent().putExtra("isPinTuan", false).putExtra("orderNo", "wx20240301001"));
