@@ -169,6 +169,8 @@ public class ZkyCertificationJobsTest extends ServerJobs {
         clickText(select, "筛选");
         ShadowActivity.IntentForResult go = shadowOf(select).getNextStartedActivityForResult();
         ZhuanJiaShaiXuanActivity filter = open(ZhuanJiaShaiXuanActivity.class, go.intent);
+        shown(filter.findViewById(R.id.rv_type2), 1).findViewById(R.id.container).performClick();//先看医学下的外科
+        settle(300);
         shown(filter.findViewById(R.id.recyclerView), 1).findViewById(R.id.container).performClick();//法律
         settle(300);
         View contract = shown(filter.findViewById(R.id.rv_type3), 0);
