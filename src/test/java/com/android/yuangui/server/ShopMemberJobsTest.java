@@ -30,6 +30,7 @@ import com.android.yuangui.phone.activity.TuiGuangActivity;
 import com.android.yuangui.phone.activity.VIPQuanYiActivity;
 import com.android.yuangui.phone.activity.YuanDouDetailActivity;
 import com.android.yuangui.phone.activity.ZuJiActivity;
+import com.android.yuangui.phone.adapter.MyEmptyWrapper;
 import com.android.yuangui.phone.bean.CardBean;
 import com.android.yuangui.phone.bean.MyClientBean;
 import com.android.yuangui.phone.bean.ZuJiBean;
@@ -95,6 +96,11 @@ public class ShopMemberJobsTest extends ServerJobs {
         JsonArray left = shopCall(server, MEMBER, "GET", "/api/Member/accountQuery?token=" + MEMBER, null).getAsJsonArray("data");
         assertEquals(1, left.size());
         assertEquals("standin@alipay.example", left.get(0).getAsJsonObject().get("account_number").getAsString());
+
+        bind(rv2, 0).findViewById(R.id.delete).performClick();//删掉最后一个，列表换成空视图
+        settle(1500);
+        assertTrue(rv2.getAdapter() instanceof MyEmptyWrapper);
+        assertEquals(0, shopCall(server, MEMBER, "GET", "/api/Member/accountQuery?token=" + MEMBER, null).getAsJsonArray("data").size());
     }
 
     /** 20. 修改银行卡账号的支行：支行和卡号各回各处 */
