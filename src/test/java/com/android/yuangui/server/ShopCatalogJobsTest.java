@@ -11,6 +11,7 @@ import static com.android.yuangui.server.Screens.data;
 import static com.android.yuangui.server.Screens.bind;
 import static com.android.yuangui.server.Screens.shopCall;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -288,6 +289,12 @@ public class ShopCatalogJobsTest extends ServerJobs {
         assertEquals("已签到", text(again, R.id.qianDao));
         MyCalendarView calendar = again.findViewById(R.id.calendarView);
         assertTrue(calendar.isMarked(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)));
+
+        again.findViewById(R.id.time).performClick();
+        pick(2029, 1);//最后一年
+        settle(1500);
+        assertEquals("2029-1", text(again, R.id.time));
+        assertFalse(calendar.isMarked(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)));//换成 2029 年 1 月的记录，无签到
     }
 
     // ---- helpers ----
