@@ -84,18 +84,18 @@ public class ListGoodsAdapter extends MyCommonAdapter<LouCengBean.DataBeanX.Data
                 ));
             }
         }
-        RecyclerView.Adapter aaaa;
+        RecyclerView.Adapter goodsAdapter;
         // The layout is chosen by title alone, so id 5 under another title gets presale data with
         // the "其他" layout.
         if ("预售".equals(bean.getRecommend_name())){
-            aaaa = new GeneralGoodsAdapter(
+            goodsAdapter = new GeneralGoodsAdapter(
                     mContext,
                     R.layout.inflate_louceng_yushou,
                     generalGoodsBeanList,
                     "预售",
                     true);
         }else {
-            aaaa = new GeneralGoodsAdapter(
+            goodsAdapter = new GeneralGoodsAdapter(
                     mContext,
                     R.layout.inflate_louceng_qita,
                     generalGoodsBeanList,
@@ -108,7 +108,7 @@ public class ListGoodsAdapter extends MyCommonAdapter<LouCengBean.DataBeanX.Data
         }
         // A new vertical LinearLayoutManager replaces the previous one on every bind.
         home_grid.setLayoutManager( new LinearLayoutManager(mContext));
-        home_grid.setAdapter(aaaa);
+        home_grid.setAdapter(goodsAdapter);
     }
 
     /**

@@ -76,17 +76,17 @@ public class ListGoodsAdapter_newYaer extends MyCommonAdapter<LouCengBean.DataBe
                 ));
             }
         }
-        GeneralGoodsAdapter_newYear aaaa;
+        GeneralGoodsAdapter_newYear goodsAdapter;
         // The layout and tag are picked by title only, independent of the id 5 check above.
         if ("预售".equals(bean.getRecommend_name())){
-            aaaa = new GeneralGoodsAdapter_newYear(
+            goodsAdapter = new GeneralGoodsAdapter_newYear(
                     mContext,
                     R.layout.inflate_louceng_yushou_newyear,
                     generalGoodsBeanList,
                     "预售",
                     true);
         }else {
-            aaaa = new GeneralGoodsAdapter_newYear(
+            goodsAdapter = new GeneralGoodsAdapter_newYear(
                     mContext,
                     R.layout.inflate_louceng_qita_newyear,
                     generalGoodsBeanList,
@@ -95,7 +95,7 @@ public class ListGoodsAdapter_newYaer extends MyCommonAdapter<LouCengBean.DataBe
         }
         // Goods are laid out two per row.
         home_grid.setLayoutManager( new GridLayoutManager(mContext,2));
-        home_grid.setAdapter(aaaa);
+        home_grid.setAdapter(goodsAdapter);
         // The grid divider is drawn from R.drawable.shape_ and is added after the adapter is set,
         // once per grid view.
         if (home_grid.getItemDecorationCount() == 0) {
