@@ -98,15 +98,15 @@ class ShaiXuanActivity : BaseActivity() {
         val mIntent = Intent()
         val mBundle = Bundle()
 
-        val aaa: MutableList<String> = ArrayList()
+        val choices: MutableList<String> = ArrayList()
         // Kotlin's toString on null gives "null". With nothing chosen the list is "null",
         // "省=null", "市：null".
-        aaa.add(isPrice?.name.toString())
-        aaa.add("省=" + isProvince?.id.toString())
-        aaa.add("市：" + isCity?.id.toString())
+        choices.add(isPrice?.name.toString())
+        choices.add("省=" + isProvince?.id.toString())
+        choices.add("市：" + isCity?.id.toString())
 
-        // putStringArrayList needs an ArrayList. aaa was created as one, so the cast holds.
-        mBundle.putStringArrayList("data", aaa as java.util.ArrayList<String>?)
+        // putStringArrayList needs an ArrayList. choices was created as one, so the cast holds.
+        mBundle.putStringArrayList("data", choices as java.util.ArrayList<String>?)
         mIntent.putExtras(mBundle)
         setResult(Activity.RESULT_OK, mIntent)
         finish()
