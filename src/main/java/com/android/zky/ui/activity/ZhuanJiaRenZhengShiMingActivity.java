@@ -116,19 +116,19 @@ public class ZhuanJiaRenZhengShiMingActivity extends TitleBaseActivity implement
                         item1ShowStr.add(item.getSpecialTypeName());
                         List<String> str2 = new ArrayList<>();
                         List<List<String>> str3 = new ArrayList<>();
-                        List<List<ZhuanJiaTypeModel.SubBeanX.SubBean>> lll = new ArrayList<>();
+                        List<List<ZhuanJiaTypeModel.SubBeanX.SubBean>> thirdLevelItems = new ArrayList<>();
                         for (int j = 0; j < item.getSub().size(); j++) {
                             ZhuanJiaTypeModel.SubBeanX subItem = item.getSub().get(j);
                             str2.add(subItem.getSpecialTypeName());
                             List<String> zhuanJiaShiMing = new ArrayList<>();
-                            lll.add(subItem.getSub());
+                            thirdLevelItems.add(subItem.getSub());
                             for (int k = 0; k < subItem.getSub().size(); k++) {
-                                ZhuanJiaTypeModel.SubBeanX.SubBean subxxxx = subItem.getSub().get(k);
-                                zhuanJiaShiMing.add(subxxxx.getSpecialTypeName());
+                                ZhuanJiaTypeModel.SubBeanX.SubBean thirdLevelItem = subItem.getSub().get(k);
+                                zhuanJiaShiMing.add(thirdLevelItem.getSpecialTypeName());
                             }
                             str3.add(zhuanJiaShiMing);
                         }
-                        item3.add(lll);
+                        item3.add(thirdLevelItems);
                         item2ShowStr.add(str2);
                         item3ShowStr.add(str3);
                     }
