@@ -239,15 +239,15 @@ public class NewCartFragment extends BaseFragment implements WeChatLoginUtil.Log
         int id = v.getId();
         if (id == R.id.bianji) {
 //                进入编辑状态
-            String sss = countTV.getText().toString();
+            String countText = countTV.getText().toString();
             if (!isBianJiState) {
                 priceTV.setVisibility(View.INVISIBLE);
                 // Only the word is swapped and the count suffix is kept, e.g. "结算(3)" becomes
                 // "删除(3)".
-                countTV.setText(sss.replace("结算", "删除"));
+                countTV.setText(countText.replace("结算", "删除"));
             } else {
                 priceTV.setVisibility(View.VISIBLE);
-                countTV.setText(sss.replace("删除", "结算"));
+                countTV.setText(countText.replace("删除", "结算"));
             }
             isBianJiState = isBianJiState == false ? true : false;
             // The label reads "管理" in normal mode and "完成" in edit mode.
