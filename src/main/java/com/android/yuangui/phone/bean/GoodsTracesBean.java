@@ -82,10 +82,9 @@ public class GoodsTracesBean {
         }
 
         /**
-         * This is the only setter for the lower-case success flag read by isSuccessX. No method
-         * named setSuccessX exists.
+         * This is the only setter for the lower-case success flag read by isSuccessX.
          */
-        public void setSuccessXtrgf(boolean success) {
+        public void setSuccessX(boolean success) {
             this.success = success;
         }
 
