@@ -179,10 +179,10 @@ public class YouKeZuJiActivity extends BaseActivity implements TabLayout.BaseOnT
     private void chooseDate() {
         OptionsPickerView pv = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int ops2, int option2, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 String year = options1Items.get(options1);
-                String month = options2Items.get(options1).get(ops2);
+                String month = options2Items.get(options1).get(options2);
                 // Drops the trailing unit character from each item. The month is not zero-padded,
                 // so month 3 yields "-3", unlike the "yyyy-MM" text set at startup.
                 String substring = year.substring(0, year.length() - 1);
