@@ -934,7 +934,7 @@ public interface RequestApiInterface {
      * 商品详情
      */
     @GET("api/product/detail/{goods_id}?latitude=40.13012&longitude=116.65477")
-    Observable<BaseResponse<ZKYGoodsDetailBean.DataBean>> test3(@Path("goods_id") int goods_id, @Query("storeId") String storeId);
+    Observable<BaseResponse<ZKYGoodsDetailBean.DataBean>> api_Product_Detail(@Path("goods_id") int goods_id, @Query("storeId") String storeId);
 
     /**
      * 生成订单

@@ -110,7 +110,7 @@ public class GoodsDetailPresenter implements WeChatLoginUtil.LoginListener {
         // A store_id of zero or less is sent as an empty string. For example, 0 becomes "" and 12
         // becomes "12".
         RequestBusiness.getInstance().toSubscribe(RequestBusiness.getInstance().getAPI()
-                        .test3(goods_id,((store_id<=0)?"":String.valueOf(store_id))),
+                        .api_Product_Detail(goods_id,((store_id<=0)?"":String.valueOf(store_id))),
                 new ProgressSubscriber<>(new SubscriberOnNextListener<ZKYGoodsDetailBean.DataBean>() {
                     @Override
                     public void onNext(ZKYGoodsDetailBean.DataBean dataBean) {

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Goods detail (test3, api/product/detail). onNext receives DataBean.
+ * Goods detail (api_Product_Detail, api/product/detail). onNext receives DataBean.
  */
 public class ZKYGoodsDetailBean {
 
