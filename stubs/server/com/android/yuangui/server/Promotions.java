@@ -274,7 +274,7 @@ class Promotions {
     /** Promotion/checkGame：活动详情与奖项 */
     Map<String, Object> game(int gameId) {
         synchronized (shop) {
-            Game g = game0(gameId);
+            Game g = findGame(gameId);
             List<Map<String, Object>> rules = new ArrayList<>();
             for (Prize p : g.rules) {
                 Map<String, Object> r = new LinkedHashMap<>();
@@ -309,7 +309,7 @@ class Promotions {
     Map<String, Object> draw(String memberId, int gameId) {
         synchronized (shop) {
             Shop.Member m = shop.member(memberId);
-            Game g = game0(gameId);
+            Game g = findGame(gameId);
             long now = System.currentTimeMillis() / 1000;
             if (now < g.startTime || now > g.endTime) {
                 throw new Shop.Refused(400, "活动不在进行中");
@@ -370,7 +370,7 @@ class Promotions {
     /** Promotion/gameWinningList：data 为该活动的中奖名单（新的在前），luck_data 为这位会员自己的中奖记录 */
     Body winners(String memberId, int gameId) {
         synchronized (shop) {
-            Game g = game0(gameId);
+            Game g = findGame(gameId);
             Shop.Member m = null;
             try {
                 m = shop.member(memberId);
@@ -399,7 +399,7 @@ class Promotions {
         }
     }
 
-    private Game game0(int id) {
+    private Game findGame(int id) {
         for (Game g : seed.games) {
             if (g.id == id) return g;
         }
