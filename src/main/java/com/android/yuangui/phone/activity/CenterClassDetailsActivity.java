@@ -177,8 +177,7 @@ public class CenterClassDetailsActivity extends BaseActivity implements GoodsDet
         AppApplication.activities.add(this);
         goods_id = getIntent().getIntExtra("goods_id", -1);
         store_id = getIntent().getIntExtra("store_id", -1);
-        PersonFrgBean.DataBean userInfo = ((PersonFrgBean.DataBean) SharedPreferencesUtils.getInstance().getObject(PersonFrgBean.DataBean.class)
-        );
+        PersonFrgBean.DataBean userInfo = SharedPreferencesUtils.getInstance().getObject(PersonFrgBean.DataBean.class);
         if (userInfo!=null){
             memberLevel = userInfo.getMember_level();
             mUid = userInfo.getUser_info().getUid();

@@ -211,7 +211,7 @@ public class PerfectMessageActivity extends BaseActivity implements View.OnClick
         // Stored user info is read on a new thread and handed to the main thread, where userInfo
         // and uid are set. Until then uid stays 0 and a submit sends "0".
         Observable.create((ObservableOnSubscribe<PersonFrgBean.DataBean>) emitter -> {
-            PersonFrgBean.DataBean userInfo = (PersonFrgBean.DataBean) SharedPreferencesUtils.getInstance().getObject(PersonFrgBean.DataBean.class);
+            PersonFrgBean.DataBean userInfo = SharedPreferencesUtils.getInstance().getObject(PersonFrgBean.DataBean.class);
             emitter.onNext(userInfo);
             emitter.onComplete();
         })

@@ -126,7 +126,7 @@ public class RefundActivity extends BaseActivity {
                             public void onItemClick(Object o, int position) {
                                 // The tapped label itself becomes the remark; position indexes the
                                 // array passed above.
-                                String s = (String) ((AlertView) o).getmDatas().get(position);
+                                String s = ((AlertView) o).getmDatas().get(position);
                                 cvTuiKuanFangShi.setRemark(s);
                             }
                         });
@@ -137,7 +137,7 @@ public class RefundActivity extends BaseActivity {
                         AlertView alertView2 = new AlertView(null, null, "取消", null, new String[]{getString(R.string.consensus), getString(R.string.dontWant), getString(R.string.qualityProblem), getString(R.string.NotReceivedGoods), getString(R.string.others)}, RefundActivity.this, AlertView.Style.ActionSheet, new OnItemClickListener() {
                             @Override
                             public void onItemClick(Object o, int position) {
-                                String s = (String) ((AlertView) o).getmDatas().get(position);
+                                String s = ((AlertView) o).getmDatas().get(position);
                                 cvYuanYin.setRemark(s);
                                 //如果选中“其他”，显示“说明”
                                 String s1 = etTuiKuanShuoMing.getText().toString();

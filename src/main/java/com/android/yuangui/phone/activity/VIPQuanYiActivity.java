@@ -66,7 +66,7 @@ public class VIPQuanYiActivity extends BaseActivity {
         titleLayout.setTitle("升级权益", R.color.white);
         String headphoto = "";
         String userName = "小龟";
-        PersonFrgBean.DataBean bean = (PersonFrgBean.DataBean) SharedPreferencesUtils.getInstance().getObject(PersonFrgBean.DataBean.class);
+        PersonFrgBean.DataBean bean = SharedPreferencesUtils.getInstance().getObject(PersonFrgBean.DataBean.class);
         if (bean != null) {
             headphoto = bean.getUser_info().getUser_headimg();
             if (!headphoto.startsWith("http")) {

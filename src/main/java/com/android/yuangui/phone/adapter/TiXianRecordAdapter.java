@@ -60,7 +60,7 @@ public class TiXianRecordAdapter extends MyCommonAdapter<TiXianBean.DataBeanX.Da
         // an old reason.
         if (tiXianBean.getFailMsg() != null) {
             tv_bo_hui.setVisibility(View.VISIBLE);
-            tv_bo_hui.setText("原因：" + (String) tiXianBean.getFailMsg());
+            tv_bo_hui.setText("原因：" + tiXianBean.getFailMsg());
         } else {
             tv_bo_hui.setVisibility(View.GONE);
         }
