@@ -18,13 +18,11 @@ public class RetrofitUtil {
 
     public static RequestBody createJsonRequest(HashMap<String,Object> params) {
         String s = new Gson().toJson(params);
-        RequestBody requestBody = RequestBody.create(MEDIA_TYPE_JSON, s);
-        return requestBody;
+        return RequestBody.create(MEDIA_TYPE_JSON, s);
     }
     public static RequestBody createJsonRequest(Object bean) {
         String s = new Gson().toJson(bean);
-        RequestBody requestBody = RequestBody.create(MEDIA_TYPE_JSON, s);
-        return requestBody;
+        return RequestBody.create(MEDIA_TYPE_JSON, s);
     }
 
 }

@@ -346,8 +346,7 @@ public class MyOrderActivity extends BaseActivity implements TabLayout.BaseOnTab
         // "02".
         String dayStart = year + "-" + month + "-"+dayf;
         String dayEnd = year + "-" + month + "-"+dayc;
-        String[] datas = {dayStart, dayEnd};
-        return datas;
+        return new String[]{dayStart, dayEnd};
     }
 
     @NotNull

@@ -433,12 +433,10 @@ public class LoginRegisterFragment extends BaseFragment {
      * An empty string returns false.
      */
     public boolean HasDigit(String content) {
-        boolean flag = false;
         String pattern = ".*\\d+.*";
         Pattern p = Pattern.compile(pattern);
         Matcher m = p.matcher(content);
-        flag = m.matches();
-        return flag;
+        return m.matches();
     }
 
     /**

@@ -25,8 +25,7 @@ public class SelectSingleFragment extends SelectBaseFragment {
 
     @Override
     protected SelectBaseViewModel getViewModel() {
-        SelectSingleViewModel selectSinglemodel = ViewModelProviders.of(this).get(SelectSingleViewModel.class);
-        return selectSinglemodel;
+        return ViewModelProviders.of(this).get(SelectSingleViewModel.class);
     }
 
         @Override
