@@ -2,6 +2,8 @@ package com.android.yuangui.server;
 
 import static com.android.yuangui.server.Screens.pick;
 import static com.android.yuangui.server.Screens.settle;
+import static com.android.yuangui.server.Screens.waitFor;
+import static com.android.yuangui.server.Screens.part;
 import static com.android.yuangui.server.Screens.open;
 import static com.android.yuangui.server.Screens.text;
 import static com.android.yuangui.server.Screens.shows;
@@ -9,6 +11,7 @@ import static com.android.yuangui.server.Screens.data;
 import static com.android.yuangui.server.Screens.bind;
 import static com.android.yuangui.server.Screens.shopCall;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -215,6 +218,20 @@ public class ShopCatalogJobsTest extends ServerJobs {
         shadowOf(wallet).receiveResult(recordsIntent, Activity.RESULT_OK, null);
         settle(1500);
         assertEquals("剩余元豆\n1000.00", text(wallet, R.id.tvShengYuYuanDou));
+
+        wallet.findViewById(R.id.csbTiXian).performClick();//提到支付宝：填的用户名作姓名
+        TiXianActivity alipay = open(TiXianActivity.class, shadowOf(wallet).getNextStartedActivity());
+        alipay.findViewById(R.id.rt_zhi_fu_bao).performClick();
+        ((TextView) alipay.findViewById(R.id.et_right_kai_hu_hang)).setText("张三");
+        ((TextView) alipay.findViewById(R.id.et_right_ka_hao)).setText("zhang@example.com");
+        ((TextView) alipay.findViewById(R.id.et_right_ti_xian)).setText("500");
+        settle(300);//连点防抖
+        alipay.findViewById(R.id.commit).performClick();
+        waitFor(alipay::isFinishing);
+        Shop shop = part(server, "shop");
+        List<Catalog.Extract> extracts = ((Catalog) part(server, "catalog")).wallet(shop.member(MEMBER)).extracts;
+        Catalog.Extract sent = extracts.get(extracts.size() - 1);
+        assertEquals("张三 zhang@example.com", sent.name + " " + sent.account);
     }
 
     /** 19. 元豆消费记录按月查 */
@@ -272,6 +289,12 @@ public class ShopCatalogJobsTest extends ServerJobs {
         assertEquals("已签到", text(again, R.id.qianDao));
         MyCalendarView calendar = again.findViewById(R.id.calendarView);
         assertTrue(calendar.isMarked(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)));
+
+        again.findViewById(R.id.time).performClick();
+        pick(2029, 1);//最后一年
+        settle(1500);
+        assertEquals("2029-1", text(again, R.id.time));
+        assertFalse(calendar.isMarked(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)));//换成 2029 年 1 月的记录，无签到
     }
 
     // ---- helpers ----

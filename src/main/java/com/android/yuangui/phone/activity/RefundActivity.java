@@ -126,7 +126,7 @@ public class RefundActivity extends BaseActivity {
                             public void onItemClick(Object o, int position) {
                                 // The tapped label itself becomes the remark; position indexes the
                                 // array passed above.
-                                String s = (String) ((AlertView) o).getmDatas().get(position);
+                                String s = ((AlertView) o).getmDatas().get(position);
                                 cvTuiKuanFangShi.setRemark(s);
                             }
                         });
@@ -137,14 +137,14 @@ public class RefundActivity extends BaseActivity {
                         AlertView alertView2 = new AlertView(null, null, "取消", null, new String[]{getString(R.string.consensus), getString(R.string.dontWant), getString(R.string.qualityProblem), getString(R.string.NotReceivedGoods), getString(R.string.others)}, RefundActivity.this, AlertView.Style.ActionSheet, new OnItemClickListener() {
                             @Override
                             public void onItemClick(Object o, int position) {
-                                String s = (String) ((AlertView) o).getmDatas().get(position);
+                                String s = ((AlertView) o).getmDatas().get(position);
                                 cvYuanYin.setRemark(s);
                                 //如果选中“其他”，显示“说明”
                                 String s1 = etTuiKuanShuoMing.getText().toString();
                                 // Picking "others" shows the explanation field. refund_reason
                                 // takes the text already in that field at the moment of picking,
                                 // or the option label if the field is empty. Text typed afterwards
-                                // is only picked up by choosing the option again.
+                                // is picked up when the request is submitted.
                                 if (s.equals(getString(R.string.others))) {
                                     tvB.setVisibility(View.VISIBLE);
                                     etTuiKuanShuoMing.setVisibility(View.VISIBLE);
@@ -214,6 +214,11 @@ public class RefundActivity extends BaseActivity {
                 return;
             }
 
+            String shuoMing = etTuiKuanShuoMing.getText().toString();
+            if (etTuiKuanShuoMing.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(shuoMing)) {
+                refund_reason = shuoMing;
+            }
+
             tuiKuan(s);
         }
 
@@ -228,6 +233,9 @@ public class RefundActivity extends BaseActivity {
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         try {
                             JSONObject jsonObject = new JSONObject(response.body().string());
                             String code = jsonObject.getString("code");

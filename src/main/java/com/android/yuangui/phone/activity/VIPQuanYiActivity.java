@@ -66,7 +66,7 @@ public class VIPQuanYiActivity extends BaseActivity {
         titleLayout.setTitle("升级权益", R.color.white);
         String headphoto = "";
         String userName = "小龟";
-        PersonFrgBean.DataBean bean = (PersonFrgBean.DataBean) SharedPreferencesUtils.getInstance().getObject(PersonFrgBean.DataBean.class);
+        PersonFrgBean.DataBean bean = SharedPreferencesUtils.getInstance().getObject(PersonFrgBean.DataBean.class);
         if (bean != null) {
             headphoto = bean.getUser_info().getUser_headimg();
             if (!headphoto.startsWith("http")) {
@@ -96,6 +96,9 @@ public class VIPQuanYiActivity extends BaseActivity {
             @Override
             public void onResponse(Call<VIPQuanYiBean> call, Response<VIPQuanYiBean> response) {
                 VIPQuanYiBean bean = response.body();
+                if (bean == null) {
+                    return;
+                }
                 if (level > 3) {
                     rv.setAdapter(new VipQuanYiAdapter(VIPQuanYiActivity.this,R.layout.item_vip_taocan,bean.getData(),false));
                 } else {

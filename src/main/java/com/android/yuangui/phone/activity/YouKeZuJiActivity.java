@@ -94,7 +94,12 @@ public class YouKeZuJiActivity extends BaseActivity implements TabLayout.BaseOnT
             @Override
             public void onResponse(Call<YouKeZujiBean> call, Response<YouKeZujiBean> response) {
 
-                List<YouKeZujiBean.DataBeanX.DataBean> data = response.body().getData().getData();
+                YouKeZujiBean body = response.body();
+                if (body == null || body.getData() == null || body.getData().getData() == null) {
+                    onFailure(call, null);
+                    return;
+                }
+                List<YouKeZujiBean.DataBeanX.DataBean> data = body.getData().getData();
 
                 zujiDatas.clear();
                 for (YouKeZujiBean.DataBeanX.DataBean datas : data) {
@@ -125,6 +130,13 @@ public class YouKeZuJiActivity extends BaseActivity implements TabLayout.BaseOnT
             @Override
             public void onFailure(Call<YouKeZujiBean> call, Throwable t) {
                 LogUtils.d("FF");
+                zujiDatas.clear();
+                if (i == 0) {
+                    tabLayout.getTabAt(1).setText("顾客");
+                } else {
+                    tabLayout.getTabAt(0).setText("游客");
+                }
+                rvToDoList.setAdapter(mEmptyWrapper);
             }
         });
     }
@@ -167,10 +179,10 @@ public class YouKeZuJiActivity extends BaseActivity implements TabLayout.BaseOnT
     private void chooseDate() {
         OptionsPickerView pv = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int ops2, int option2, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 String year = options1Items.get(options1);
-                String month = options2Items.get(options1).get(ops2);
+                String month = options2Items.get(options1).get(options2);
                 // Drops the trailing unit character from each item. The month is not zero-padded,
                 // so month 3 yields "-3", unlike the "yyyy-MM" text set at startup.
                 String substring = year.substring(0, year.length() - 1);

@@ -116,19 +116,19 @@ public class ZhuanJiaRenZhengShiMingActivity extends TitleBaseActivity implement
                         item1ShowStr.add(item.getSpecialTypeName());
                         List<String> str2 = new ArrayList<>();
                         List<List<String>> str3 = new ArrayList<>();
-                        List<List<ZhuanJiaTypeModel.SubBeanX.SubBean>> lll = new ArrayList<>();
+                        List<List<ZhuanJiaTypeModel.SubBeanX.SubBean>> thirdLevelItems = new ArrayList<>();
                         for (int j = 0; j < item.getSub().size(); j++) {
                             ZhuanJiaTypeModel.SubBeanX subItem = item.getSub().get(j);
                             str2.add(subItem.getSpecialTypeName());
                             List<String> zhuanJiaShiMing = new ArrayList<>();
-                            lll.add(subItem.getSub());
+                            thirdLevelItems.add(subItem.getSub());
                             for (int k = 0; k < subItem.getSub().size(); k++) {
-                                ZhuanJiaTypeModel.SubBeanX.SubBean subxxxx = subItem.getSub().get(k);
-                                zhuanJiaShiMing.add(subxxxx.getSpecialTypeName());
+                                ZhuanJiaTypeModel.SubBeanX.SubBean thirdLevelItem = subItem.getSub().get(k);
+                                zhuanJiaShiMing.add(thirdLevelItem.getSpecialTypeName());
                             }
                             str3.add(zhuanJiaShiMing);
                         }
-                        item3.add(lll);
+                        item3.add(thirdLevelItems);
                         item2ShowStr.add(str2);
                         item3ShowStr.add(str3);
                     }
@@ -142,6 +142,7 @@ public class ZhuanJiaRenZhengShiMingActivity extends TitleBaseActivity implement
             @Override
             public void onChanged(@Nullable Resource<Result> it) {
                 if (it.status == Status.SUCCESS) {
+                    dismissLoadingDialog();
                     showConfirmDialog();
                 } else if (it.status == Status.ERROR) {
                     showToast(getString(R.string.something_went_wrong));
@@ -397,8 +398,8 @@ public class ZhuanJiaRenZhengShiMingActivity extends TitleBaseActivity implement
         uploadResult.observe(this, new Observer<Resource<String>>() {
             @Override
             public void onChanged(Resource<String> resource) {
-                // A failed upload leaves every field untouched, so the image has to be picked
-                // again.
+                // A failed upload leaves every field untouched and shows a toast, so the image
+                // has to be picked again.
                 if (resource.status == Status.SUCCESS) {
                     if (flag == 1) {
                         zhengStr = resource.data;
@@ -407,6 +408,8 @@ public class ZhuanJiaRenZhengShiMingActivity extends TitleBaseActivity implement
                     } else if (flag == 3) {
                         ziZhiUrls.add(resource.data);
                     }
+                } else if (resource.status == Status.ERROR) {
+                    showToast(getString(R.string.something_went_wrong));
                 }
             }
         });

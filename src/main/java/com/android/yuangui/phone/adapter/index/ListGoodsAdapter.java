@@ -36,9 +36,7 @@ public class ListGoodsAdapter extends MyCommonAdapter<LouCengBean.DataBeanX.Data
     @Override
     protected void convert(ViewHolder holder, final LouCengBean.DataBeanX.DataBean bean,  int position) {
         List<LouCengBean.DataBeanX.DataBean.GoodsListBean> goods_list = bean.getGoods_list();
-        // A floor with no goods binds nothing, so a recycled holder keeps whatever a previous bind
-        // left in its views.
-        if (goods_list.size() == 0) return;
+        // A floor with no goods still binds its own image and title, with an empty goods list.
         // 标题内容
         ImageView imgView =  holder.getView(R.id.index_list_img);
         IndexTitleView indexTitleView = holder.getView(R.id.index_list_title_tv);
@@ -86,29 +84,31 @@ public class ListGoodsAdapter extends MyCommonAdapter<LouCengBean.DataBeanX.Data
                 ));
             }
         }
-        RecyclerView.Adapter aaaa;
+        RecyclerView.Adapter goodsAdapter;
         // The layout is chosen by title alone, so id 5 under another title gets presale data with
         // the "其他" layout.
         if ("预售".equals(bean.getRecommend_name())){
-            aaaa = new GeneralGoodsAdapter(
+            goodsAdapter = new GeneralGoodsAdapter(
                     mContext,
                     R.layout.inflate_louceng_yushou,
                     generalGoodsBeanList,
                     "预售",
                     true);
         }else {
-            aaaa = new GeneralGoodsAdapter(
+            goodsAdapter = new GeneralGoodsAdapter(
                     mContext,
                     R.layout.inflate_louceng_qita,
                     generalGoodsBeanList,
                     "其他",
                     true);
             // The horizontal divider is added only for the non-presale layout.
-            home_grid.addItemDecoration(new RecyclerViewDivider(mContext, LinearLayoutManager.HORIZONTAL));
+            if (home_grid.getItemDecorationCount() == 0) {
+                home_grid.addItemDecoration(new RecyclerViewDivider(mContext, LinearLayoutManager.HORIZONTAL));
+            }
         }
         // A new vertical LinearLayoutManager replaces the previous one on every bind.
         home_grid.setLayoutManager( new LinearLayoutManager(mContext));
-        home_grid.setAdapter(aaaa);
+        home_grid.setAdapter(goodsAdapter);
     }
 
     /**

@@ -32,9 +32,7 @@ public class ListGoodsAdapter_newYaer extends MyCommonAdapter<LouCengBean.DataBe
     @Override
     protected void convert(ViewHolder holder, final LouCengBean.DataBeanX.DataBean bean,  int position) {
         List<LouCengBean.DataBeanX.DataBean.GoodsListBean> goods_list = bean.getGoods_list();
-        // An empty goods list skips binding entirely, so recycled views keep their earlier
-        // content.
-        if (goods_list.size() == 0) return;
+        // An empty goods list still binds the floor's own image and title, with an empty grid.
         ImageView imgView =  holder.getView(R.id.index_list_img);
         IndexTitleView indexTitleView = holder.getView(R.id.index_list_title_tv);
         // Only an exact empty string hides the header image. Null is concatenated into the URL.
@@ -78,17 +76,17 @@ public class ListGoodsAdapter_newYaer extends MyCommonAdapter<LouCengBean.DataBe
                 ));
             }
         }
-        GeneralGoodsAdapter_newYear aaaa;
+        GeneralGoodsAdapter_newYear goodsAdapter;
         // The layout and tag are picked by title only, independent of the id 5 check above.
         if ("预售".equals(bean.getRecommend_name())){
-            aaaa = new GeneralGoodsAdapter_newYear(
+            goodsAdapter = new GeneralGoodsAdapter_newYear(
                     mContext,
                     R.layout.inflate_louceng_yushou_newyear,
                     generalGoodsBeanList,
                     "预售",
                     true);
         }else {
-            aaaa = new GeneralGoodsAdapter_newYear(
+            goodsAdapter = new GeneralGoodsAdapter_newYear(
                     mContext,
                     R.layout.inflate_louceng_qita_newyear,
                     generalGoodsBeanList,
@@ -97,10 +95,12 @@ public class ListGoodsAdapter_newYaer extends MyCommonAdapter<LouCengBean.DataBe
         }
         // Goods are laid out two per row.
         home_grid.setLayoutManager( new GridLayoutManager(mContext,2));
-        home_grid.setAdapter(aaaa);
+        home_grid.setAdapter(goodsAdapter);
         // The grid divider is drawn from R.drawable.shape_ and is added after the adapter is set,
-        // on every bind.
-        home_grid.addItemDecoration(new DividerGridItemDecoration(mContext, mContext.getResources().getDrawable(R.drawable.shape_)));
+        // once per grid view.
+        if (home_grid.getItemDecorationCount() == 0) {
+            home_grid.addItemDecoration(new DividerGridItemDecoration(mContext, mContext.getResources().getDrawable(R.drawable.shape_)));
+        }
     }
 
 }
