@@ -43,11 +43,11 @@ public class ShopServer {
     private static final String[] CHAT_HOSTS = {"chat.example", "meeting.example", "conference.example", "shop-api.example"};
 
     private final HttpServer http;
-    private final Shop shop;
+    final Shop shop;
     private final Chat chat;
     private final ChatOffices offices;
     private final ChatContacts contacts;
-    private final Catalog catalog;
+    final Catalog catalog;
     private final Orders orders;
     private final ProfileServices profile;
     private final Channels channels;

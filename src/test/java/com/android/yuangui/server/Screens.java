@@ -165,18 +165,6 @@ public final class Screens {
         server.stop();
     }
 
-    /** 服务器替身里不对外答的一部分（如 "shop"、"catalog"），好查它存下了什么 */
-    @SuppressWarnings("unchecked")
-    public static <T> T part(ShopServer server, String name) {
-        try {
-            Field field = ShopServer.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return (T) field.get(server);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** zky 的单例（客户端、数据库、ViewModel 工厂）留着上一个测试的 Application，换成本测试的 */
     public static void resetZkySingletons() throws Exception {
         for (Object[] f : new Object[][]{{HttpClientManager.class, "instance"}, {DbManager.class, "instance"},

@@ -3,7 +3,6 @@ package com.android.yuangui.server;
 import static com.android.yuangui.server.Screens.pick;
 import static com.android.yuangui.server.Screens.settle;
 import static com.android.yuangui.server.Screens.waitFor;
-import static com.android.yuangui.server.Screens.part;
 import static com.android.yuangui.server.Screens.open;
 import static com.android.yuangui.server.Screens.text;
 import static com.android.yuangui.server.Screens.shows;
@@ -228,8 +227,7 @@ public class ShopCatalogJobsTest extends ServerJobs {
         settle(300);//连点防抖
         alipay.findViewById(R.id.commit).performClick();
         waitFor(alipay::isFinishing);
-        Shop shop = part(server, "shop");
-        List<Catalog.Extract> extracts = ((Catalog) part(server, "catalog")).wallet(shop.member(MEMBER)).extracts;
+        List<Catalog.Extract> extracts = server.catalog.wallet(server.shop.member(MEMBER)).extracts;
         Catalog.Extract sent = extracts.get(extracts.size() - 1);
         assertEquals("张三 zhang@example.com", sent.name + " " + sent.account);
     }

@@ -3,7 +3,6 @@ package com.android.yuangui.server;
 import static com.android.yuangui.server.Screens.settle;
 import static com.android.yuangui.server.Screens.waitFor;
 import static com.android.yuangui.server.Screens.withText;
-import static com.android.yuangui.server.Screens.part;
 import static com.android.yuangui.server.Screens.open;
 import static com.android.yuangui.server.Screens.text;
 import static com.android.yuangui.server.Screens.shows;
@@ -100,7 +99,7 @@ public class ShopPaymentJobsTest extends ServerJobs {
         refund.findViewById(R.id.csbCommit).performClick();
         waitFor(() -> refund.findViewById(R.id.ll1).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, refund.findViewById(R.id.ll2).getVisibility());
-        assertEquals("尺码不合适", Orders.order(((Shop) part(server, "shop")).member(BUYER), "wx20240301001").refund.reason);
+        assertEquals("尺码不合适", Orders.order(server.shop.member(BUYER), "wx20240301001").refund.reason);
 
         OrderDetailActivity detail = open(OrderDetailActivity.class,
                 new Intent().putExtra("isPinTuan", false).putExtra("orderNo", "wx20240301001"));
