@@ -257,12 +257,7 @@ public class ShowBottomDialog implements GuiGeAdapter.SelectListener {
                     // the only place it is checked against stock. "加入购物车" calls addCart, and any
                     // other type goes to toGener.
                     if (!isCenterClass) {
-                        int count1;
-                        try {
-                            count1 = Integer.parseInt(count.getText().toString());
-                        } catch (NumberFormatException e) {
-                            count1 = 0;
-                        }
+                        int count1 = typedCount();
                         if (count1 < 1) {
                             ToastUtils.showToast("数量有误");
                         } else if (count1 > stock) {
@@ -337,12 +332,7 @@ public class ShowBottomDialog implements GuiGeAdapter.SelectListener {
      */
     private void toGener() {
         if (listener != null) {
-            int count1;
-            try {
-                count1 = Integer.parseInt(count.getText().toString());
-            } catch (NumberFormatException e) {
-                count1 = 0;
-            }
+            int count1 = typedCount();
             if (count1 < 1) {
                 ToastUtils.showToast("购买数量有误");
             } else {
@@ -357,6 +347,15 @@ public class ShowBottomDialog implements GuiGeAdapter.SelectListener {
             buyGoodsEvent.setStr(String.valueOf(count2));
             buyGoodsEvent.setObject(sku_id);
             BusProvider.getInstance().post(buyGoodsEvent);
+        }
+    }
+
+    /** The typed quantity; text that is no number reads as 0. */
+    private int typedCount() {
+        try {
+            return Integer.parseInt(count.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
@@ -494,12 +493,7 @@ public class ShowBottomDialog implements GuiGeAdapter.SelectListener {
                 // The plus button stops once the counter reaches the detail's stock. With stock 3
                 // the counter can show 1, 2, 3.
                 boolean tag_1 = number[0] < goodsDetail.getStock() ? true : false;
-                boolean tag_2;
-                try {
-                    tag_2 = Integer.parseInt(count.getText().toString()) < Integer.MAX_VALUE ? true : false;
-                } catch (NumberFormatException e) {
-                    tag_2 = true;
-                }
+                boolean tag_2 = typedCount() < Integer.MAX_VALUE ? true : false;
                 if (tag_1 & tag_2) {
                     number[0]++;
                     count.setText("" + number[0] * 1);
