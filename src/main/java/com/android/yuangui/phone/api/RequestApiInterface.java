@@ -115,8 +115,9 @@ import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 public interface RequestApiInterface {
-    @GET("applogin/login.action")
-    Observable<BaseResponse<LoginBean.DataBean>> login(@Query("loginName") String loginNAme, @Query("userPwd") String userPwd);
+    @FormUrlEncoded
+    @POST("applogin/login.action")
+    Observable<BaseResponse<LoginBean.DataBean>> login(@Field("loginName") String loginNAme, @Field("userPwd") String userPwd);
 
     /**
      * 拼团列表
