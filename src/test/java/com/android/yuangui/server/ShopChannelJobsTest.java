@@ -68,6 +68,9 @@ public class ShopChannelJobsTest extends ServerJobs {
         farm.findViewById(R.id.tv_shaixuan_jiage).performClick();
         settle(1500);
         assertEquals(Arrays.asList("红枣桂圆茶", "五谷养生粉", "枸杞原浆"), freeNames(grid));
+        farm.findViewById(R.id.tv_shaixuan_zong_he).performClick();//综合：回到默认顺序
+        settle(1500);
+        assertEquals(Arrays.asList("五谷养生粉", "枸杞原浆", "红枣桂圆茶"), freeNames(grid));
 
         // 筛选页给的条件来自 getHelpSearchArray：第二个价格区间以内、第一个省份
         ShaiXuanBean choices = fetch(RequestBusiness.getInstance().getAPI().api_goods_getHelpSearchArray());

@@ -544,6 +544,11 @@ public class AiXinZNActivity extends BaseActivity {
                 // The request code 100 is what onActivityResult checks.
                 startActivityForResult(new Intent(this, ZhuNongZuJiActivity.class), 100);
                 break;
+            case R.id.tv_shaixuan_zong_he:
+                chooseView(tvShaixuanZongHe);
+                currentState = DEFAULT;
+                loadGoodsList();
+                break;
             case R.id.tv_shaixuan_xiaoliang:
                 chooseView(tvShaixuanXiaoliang);
                 // The first click sorts ascending and the next sorts descending, alternating from

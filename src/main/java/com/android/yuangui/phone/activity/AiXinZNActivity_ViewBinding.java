@@ -76,8 +76,8 @@ public class AiXinZNActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_shaixuan_ZongHe, "field 'tvShaixuanZongHe' and method 'onViewClicked'");
-        target.tvShaixuanZongHe = Utils.castView(view, R.id.tv_shaixuan_ZongHe, "field 'tvShaixuanZongHe'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_shaixuan_zong_he, "field 'tvShaixuanZongHe' and method 'onViewClicked'");
+        target.tvShaixuanZongHe = Utils.castView(view, R.id.tv_shaixuan_zong_he, "field 'tvShaixuanZongHe'", TextView.class);
         viewZongHe = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
