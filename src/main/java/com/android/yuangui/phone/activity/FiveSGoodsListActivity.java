@@ -136,12 +136,11 @@ public class FiveSGoodsListActivity extends BaseActivity implements TabLayout.Ba
                                     datas.add(goodsBean);
                                 }
                             }
-                            // Only blocks that have goods get a fragment. A title is added for
-                            // every block.
+                            // Only blocks that have goods get a fragment and its title.
                             if (dataBean.getGoods_list().size() > 0) {
                                 fragments.add(IndexGoodsFragment.newInstance((String) SharedPreferencesUtils.getInstance().get("userShopId", ""), String.valueOf(dataBean.getType()), datas));
+                                mTitle.add(dataBean.getRecommend_name());
                             }
-                            mTitle.add(dataBean.getRecommend_name());
                         }
                         viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragments) {
 
