@@ -128,7 +128,7 @@ public class ShopChannelJobsTest extends ServerJobs {
     public void wellnessLineAndCategoryBrowser() {
         WuYangActivity line = open(WuYangActivity.class, new Intent().putExtra("type", "养食"));
         List<String> names = new ArrayList<>();
-        for (Object o : data((RecyclerView) line.findViewById(R.id.recycle))) {
+        for (Object o : data((RecyclerView) line.findViewById(R.id.recyclerView))) {
             names.add(((WuYangGoodsBean.DataBean.GoodsBean) o).getGoods_name());
         }
         assertEquals(Arrays.asList("五谷养生粉", "枸杞原浆", "红枣桂圆茶"), names);

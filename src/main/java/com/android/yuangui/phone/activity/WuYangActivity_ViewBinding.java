@@ -30,8 +30,8 @@ public class WuYangActivity_ViewBinding implements Unbinder {
   public WuYangActivity_ViewBinding(WuYangActivity target, View source) {
     this.target = target;
 
-    target.img = Utils.findRequiredViewAsType(source, R.id.image, "field 'img'", ResizableImageView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycle, "field 'recyclerView'", RecyclerView.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ResizableImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.titleLayout = Utils.findRequiredViewAsType(source, R.id.titleLayout, "field 'titleLayout'", TitleLayout.class);
   }
 
