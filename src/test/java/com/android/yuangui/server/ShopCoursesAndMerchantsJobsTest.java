@@ -288,6 +288,16 @@ public class ShopCoursesAndMerchantsJobsTest extends ServerJobs {
         List<?> mine = data((RecyclerView) after.findViewById(R.id.recycle_xyx));
         assertEquals(1, mine.size());
         assertTrue(((ZhongJiangListBean.DataBean) mine.get(0)).getRemark().startsWith("替身用户 抽中 "));
+        for (int i = 0; i < 2; i++) {//每位会员可抽 3 次
+            after.findViewById(R.id.go).performClick();
+            settle(6000);
+        }
+        after.findViewById(R.id.go).performClick();
+        settle(1500);
+        assertEquals("您的抽奖次数已用完", ShadowToast.getTextOfLatestToast());
+        after.findViewById(R.id.go).performClick();//被拒之后再点仍去抽，不当作频繁点击
+        settle(1500);
+        assertEquals("您的抽奖次数已用完", ShadowToast.getTextOfLatestToast());
     }
 
     /** 10. 分类树：一级分类在左，子分类在右；分类浏览的商品卡片写出销量和单位 */

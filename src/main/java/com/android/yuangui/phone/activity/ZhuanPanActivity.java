@@ -129,8 +129,8 @@ public class ZhuanPanActivity extends BaseActivity implements LuckPanLayout.Anim
         go.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // clickCJ is set false on every tap, and only a draw response that reaches onNext
-                // sets it back to true. Taps in between only show a toast.
+                // clickCJ is set false on every tap, and the draw's response or error sets it
+                // back to true. Taps in between only show a toast.
                 if (clickCJ) {
                     rotation(v);
                 } else {
@@ -213,7 +213,7 @@ public class ZhuanPanActivity extends BaseActivity implements LuckPanLayout.Anim
     public void rotation(View v) {
 
         String userShopId = (String) SharedPreferencesUtils.getInstance().get("userShopId", "");
-        RequestBusiness.getInstance().toSubscribe(RequestBusiness.getInstance().getAPI().api_Promotion_RandAward(gameId, userShopId), new ProgressSubscriber<>(new SubscriberOnNextListener<ZhongJiangBean.DataBean>() {
+        RequestBusiness.getInstance().toSubscribe(RequestBusiness.getInstance().getAPI().api_Promotion_RandAward(gameId, userShopId), new ProgressSubscriber<ZhongJiangBean.DataBean>(new SubscriberOnNextListener<ZhongJiangBean.DataBean>() {
             @Override
             public void onNext(ZhongJiangBean.DataBean o) {
                 clickCJ = true;
@@ -234,7 +234,13 @@ public class ZhuanPanActivity extends BaseActivity implements LuckPanLayout.Anim
             public Object setTag() {
                 return tag;
             }
-        }, this));
+        }, this) {
+            @Override
+            public void onError(Throwable e) {
+                clickCJ = true;
+                super.onError(e);
+            }
+        });
     }
 
     /**
