@@ -44,6 +44,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -198,13 +200,18 @@ public class ShopMemberJobsTest extends ServerJobs {
     @Test
     public void customersOfTheNodePerson() {
         SharedPreferencesUtils.getInstance().set("userShopId", "10002");
-        MyNowClientActivity clients = open(MyNowClientActivity.class, new Intent());
-        List<?> rows = data((RecyclerView) clients.findViewById(R.id.clientList));
+        ActivityController<MyNowClientActivity> clients = Robolectric.buildActivity(MyNowClientActivity.class, new Intent()).setup();
+        settle(1500);
+        List<?> rows = data((RecyclerView) clients.get().findViewById(R.id.clientList));
         assertEquals(1, rows.size());
         MyClientBean c = (MyClientBean) rows.get(0);
         assertEquals("替身用户", c.getRealname());
         assertEquals("VIP会员", c.getLevelName());
         assertEquals(3, c.getToalOrders());
+
+        clients.recreate();//旋转屏幕：系统重建页面并恢复客户页，恢复的页仍列负责人的客户
+        settle(1500);
+        assertEquals(1, data((RecyclerView) clients.get().findViewById(R.id.clientList)).size());
     }
 
     /** 12. VIP 升级权益：套餐列表，点购买开通看组合套餐的商品和价钱，再去下单页 */

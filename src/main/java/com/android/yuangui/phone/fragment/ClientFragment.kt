@@ -1,6 +1,7 @@
 package com.android.yuangui.phone.fragment
 
 import android.graphics.Color
+import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.yuangui.phone.R
@@ -18,7 +19,15 @@ import retrofit2.Response
 /**
  * 客户列表
  */
-class ClientFragment(val pageNum: Int) : BaseLazyFragment() {
+class ClientFragment() : BaseLazyFragment() {
+
+    // Kept in the arguments, so a fragment that the system recreates through the empty
+    // constructor still knows its page.
+    constructor(pageNum: Int) : this() {
+        arguments = Bundle().apply { putInt("pageNum", pageNum) }
+    }
+
+    val pageNum: Int get() = requireArguments().getInt("pageNum")
 
     private var listAdapter: MyClientAdapter? = null
     private var mEmptyWrapper: MyEmptyWrapper<Any>? = null
@@ -64,12 +73,13 @@ class ClientFragment(val pageNum: Int) : BaseLazyFragment() {
                     // the previous one.
                     dataList?.clear()
                     val result = response.body() as BaseResponse<*>?
-                    val tempList = result?.data!! as ArrayList<MyClientBean>
+                    // An error reply has no body or no data, which leaves the list empty.
+                    val tempList = result?.data as ArrayList<MyClientBean>? ?: ArrayList()
                     dataList?.addAll(tempList)
                     // The adapter is swapped by result: `listAdapter` for rows, otherwise the
                     // empty wrapper with its "no data" view.
                     if (dataList!!.size > 0) {
-                        requireView().findViewById<SlideRecyclerView>(R.id.clientList)
+                        view?.findViewById<SlideRecyclerView>(R.id.clientList)
                             ?.setAdapter(listAdapter)
                         listAdapter?.notifyDataSetChanged()
                     } else {
@@ -83,7 +93,7 @@ class ClientFragment(val pageNum: Int) : BaseLazyFragment() {
     }
 
     private fun listIsEmpty() {
-        requireView().findViewById<SlideRecyclerView>(R.id.clientList)
+        view?.findViewById<SlideRecyclerView>(R.id.clientList)
             ?.setAdapter(mEmptyWrapper)
     }
 }
