@@ -40,6 +40,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,7 +104,11 @@ public class ShopJobsTest extends ServerJobs {
 
     @Test
     public void forumShowsTheClassesAsTabsAndThePostsOfTheClass() {
-        MainNewActivity main = openMain();
+        SharedPreferencesUtils.getInstance().set("userShopId", MEMBER);
+        ActivityController<MainNewActivity> controller = Robolectric.buildActivity(MainNewActivity.class,
+                new Intent().putExtra("token", MEMBER)).setup();
+        settle(1500);
+        MainNewActivity main = controller.get();
         tab(main, 1);
         Fragment forum = fragment(main, LunTanFragment.class);
 
@@ -122,6 +127,18 @@ public class ShopJobsTest extends ServerJobs {
         }
         // 养生心得的帖子，新的在前；好物分享的帖子不在其中
         assertEquals(Arrays.asList("按摩颈椎的小方法", "晚上十点前睡觉", "每天一杯五谷粉"), posts);
+
+        controller.recreate();//旋转屏幕：系统重建页面并恢复社区的各页，恢复的页仍载入自己分类的帖子
+        settle(1500);
+        List<String> restored = new ArrayList<>();
+        for (Fragment child : controller.get().getSupportFragmentManager().getFragments()) {
+            if (child instanceof LunTan_ChildFragment && child.getUserVisibleHint()) {
+                for (Object o : data(child.getView().findViewById(R.id.recycle))) {
+                    restored.add(((CommunityContent.DataBeanX.DataBean) o).getTitle());
+                }
+            }
+        }
+        assertEquals(posts, restored);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.android.yuangui.phone.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,11 +47,18 @@ public class LunTan_ChildFragment extends BaseLazyFragment implements WeChatLogi
 
     private Object class_id;
 
+    public LunTan_ChildFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public LunTan_ChildFragment(int resource) {
         // The int is kept boxed as an Object and passed unchanged as the category argument of
-        // every request.
+        // every request. It is also kept in the arguments, so a fragment that the system
+        // recreates through the empty constructor gets it back in initData.
         this.class_id = resource;
+        Bundle args = new Bundle();
+        args.putInt("class_id", resource);
+        setArguments(args);
     }
 
     @Override
@@ -162,6 +170,7 @@ public class LunTan_ChildFragment extends BaseLazyFragment implements WeChatLogi
 
     @Override
     protected void initData() {
+        class_id = requireArguments().getInt("class_id");
         datas = new ArrayList<>();
 
         BusProvider.getInstance().register(this);
