@@ -322,7 +322,7 @@ public class ToGenerateOrdersActivity
             return;
         }
         liuyanStr = liuYan.getText().toString();
-        presenter.createOrder(mOrderKey, address_id, address_phone, address_realName, liuyanStr, String.valueOf(selectedPriceWay));
+        presenter.createOrder(mOrderKey, address_id, address_phone, address_realName, liuyanStr, String.valueOf(selectedPriceWay), couponsId);
     }
 
     private void initPage() {
@@ -543,7 +543,7 @@ public class ToGenerateOrdersActivity
             //地址
             AddressListBean addressBean = (AddressListBean) event.getObject();
             onFirstAddress(addressBean);
-            presenter.generateOrders(this, mOrderKey, addressBean.getId());
+            presenter.generateOrders(this, mOrderKey, addressBean.getId(), couponsId);
         } else if (event.getType() == 1015) {
             List<String> datas = event.getStrings();
             // datas must hold at least two entries, and the first must be an integer id.
@@ -551,7 +551,7 @@ public class ToGenerateOrdersActivity
             cvYouHui.setRemark("已使用1张，可抵扣￥" + datas.get(1) + "元");
             //获取用户留言
             liuyanStr = liuYan.getText().toString();
-            presenter.generateOrders(this, mOrderKey, address_id);
+            presenter.generateOrders(this, mOrderKey, address_id, couponsId);
         }
 
     }

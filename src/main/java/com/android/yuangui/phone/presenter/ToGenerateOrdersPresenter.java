@@ -158,10 +158,10 @@ public class ToGenerateOrdersPresenter {
                             // can only start here.
                             if(addressInfoBean!=null){
                                 //订单价格显示
-                                generateOrders(context,dataBean.getOrderKey(),addressInfoBean.getId());
+                                generateOrders(context,dataBean.getOrderKey(),addressInfoBean.getId(),0);
                             }else{
                                 // -1 is sent as the address id when the user has no address.
-                                generateOrders(context,dataBean.getOrderKey(),-1);
+                                generateOrders(context,dataBean.getOrderKey(),-1,0);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -184,13 +184,14 @@ public class ToGenerateOrdersPresenter {
     /**
      * 计算订单
      * @param orderKey 计算订单密钥
+     * @param couponId 选用的优惠券 id，0 为不用
      */
-    public void generateOrders(Context context,String orderKey,int addressid){
-        // Fixed request values: no points, coupon 0, shipping type 1.
+    public void generateOrders(Context context,String orderKey,int addressid,int couponId){
+        // Fixed request values: no points, shipping type 1.
         Map<String,Integer> hashMap=new HashMap<>();
         hashMap.put("addressId",addressid);
         hashMap.put("useIntegral",0);
-        hashMap.put("couponId",0);
+        hashMap.put("couponId",couponId);
         hashMap.put("shipping_type",1);
         RequestBusiness.getInstance().toSubscribe(RequestBusiness.getInstance().getAPI().api_Order_orderCalculate(orderKey,RetrofitUtil.createJsonRequest(hashMap)),
                 new ProgressSubscriber<>(new SubscriberOnNextListener<GenerateOrdersResultBean.DataBean>() {
@@ -237,13 +238,14 @@ public class ToGenerateOrdersPresenter {
      * @param realName 姓名
      * @param message 留言
      * @param shopType 店铺商品
+     * @param couponId 选用的优惠券 id，0 为不用
      */
-    public void createOrder(String accessToken,int addressid,String number,String realName,String message,String shopType){
-        // The order is always created as balance payment ("yue") with no coupon, no points, pinkId
-        // 0 and shipping type 1.
+    public void createOrder(String accessToken,int addressid,String number,String realName,String message,String shopType,int couponId){
+        // The order is always created as balance payment ("yue") with no points, pinkId 0 and
+        // shipping type 1.
         Map<String,Object> hashMap=new HashMap<>();
         hashMap.put("addressId",addressid);
-        hashMap.put("couponId",0);
+        hashMap.put("couponId",couponId);
         hashMap.put("from","weixinh5");
         hashMap.put("mark",message);
         hashMap.put("payType","yue");//余额支付
