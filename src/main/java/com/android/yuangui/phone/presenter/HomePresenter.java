@@ -137,7 +137,7 @@ public class HomePresenter {
                 try {
                     JSONObject object = new JSONObject(response.body().string());
                     String code = object.getString("code");
-                    if("code".equals(code)){
+                    if("0".equals(code)){
                         JSONObject dataObject = object.getJSONObject("data");
                         //浮框
                         String is_show = dataObject.getString("is_show");
