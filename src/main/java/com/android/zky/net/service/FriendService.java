@@ -106,6 +106,6 @@ public interface FriendService {
     /**
      * Absolute URL, so this request ignores the base URL.
      */
-    @POST("https://chat.example/chat/chatgroup/queryChatGroupByUser/")//创建会议
+    @POST("https://conference.example/chat/meeting/createMeeting")//创建会议
     LiveData<Result> createmeeting(@Body RequestBody body);
 }
