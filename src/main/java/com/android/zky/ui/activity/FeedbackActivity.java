@@ -64,6 +64,7 @@ public class FeedbackActivity extends TitleBaseActivity implements View.OnClickL
                     finish();
                 } else if (resource.status == Status.ERROR) {
                     showToast(getString(R.string.something_went_wrong));
+                    dismissLoadingDialog();
                 } else if (resource.status == Status.LOADING) {
                     showLoadingDialog(getString(R.string.submitting));
                 }
