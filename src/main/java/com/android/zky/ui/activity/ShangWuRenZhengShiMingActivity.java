@@ -119,6 +119,7 @@ public class ShangWuRenZhengShiMingActivity extends TitleBaseActivity implements
                     finish();
                 } else if (result.status == Status.ERROR) {
                     showToast(getString(R.string.something_went_wrong));
+                    dismissLoadingDialog();
                 } else if (result.status == Status.LOADING) {
                     // The loading dialog opens on LOADING. On SUCCESS the screen closes with
                     // finish().
