@@ -54,6 +54,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -142,6 +143,10 @@ public class ZkyCertificationJobsTest extends ServerJobs {
         GridView ziZhi = form.findViewById(R.id.profile_gv_group_member);
         ziZhi.getAdapter().getView(0, null, ziZhi).performClick();//“+”
         pickPicture(form);
+        ((ViewGroup) ziZhi.getAdapter().getView(0, null, ziZhi)).getChildAt(0).performClick();//点这张图换一张
+        pickPicture(form);
+        assertEquals(2, ziZhi.getAdapter().getCount());//换下的图和它的地址都不再提交
+        assertEquals(1, ReflectionHelpers.<List<?>>getField(form, "ziZhiUrls").size());
         form.findViewById(R.id.btn_commit).performClick();
 
         waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("transfer_dialog") != null);

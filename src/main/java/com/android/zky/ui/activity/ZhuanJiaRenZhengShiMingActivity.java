@@ -213,7 +213,8 @@ public class ZhuanJiaRenZhengShiMingActivity extends TitleBaseActivity implement
                 @Override
                 public void onDeleteImg(int position) {
                     // remove(Object) drops the first equal entry, so if two URLs are identical the
-                    // earlier one is the one removed.
+                    // earlier one is the one removed. The grid position is the URL's position,
+                    // as each image enters the grid with its URL.
                     String url = (String) ziZhiUrls.get(position);
                     if (ziZhiUrls.contains(url))
                         ziZhiUrls.remove(url);
@@ -353,8 +354,8 @@ public class ZhuanJiaRenZhengShiMingActivity extends TitleBaseActivity implement
     }
 
     /**
-     * Holds the URLs of successfully uploaded qualification images, in the order their uploads
-     * succeed.
+     * Holds the URLs of successfully uploaded qualification images, one for each image in the
+     * grid, at the same position.
      */
     List<Object> ziZhiUrls = new ArrayList<>();
     private final int SHOW_GROUP_MEMBER_LIMIT = 30;
@@ -371,18 +372,18 @@ public class ZhuanJiaRenZhengShiMingActivity extends TitleBaseActivity implement
         builder.setOnSelectPictureListener(new SelectPictureBottomDialog.OnSelectPictureListener() {
             @Override
             public void onSelectPicture(Uri uri) {
-                // The preview shows at once. The matching field is filled only once the upload
-                // succeeds.
+                // The ID previews show at once. The matching field is filled only once the upload
+                // succeeds. A qualification image enters the grid with its URL, once its upload
+                // succeeds, so grid positions and ziZhiUrls stay in step.
                 if (flag == 1) {
                     ImageLoaderUtils.dispalyImage(uri, zhengMianImg);
                 } else if (flag == 2) {
                     ImageLoaderUtils.dispalyImage(uri, fanMianImg);
-                } else if (flag == 3) {
-                    ziZhiAdapter.updateView(uri);
                 }
                 // Each pick starts its own upload. Picking flag 1 or 2 again overwrites zhengStr
-                // or fanStr when that upload succeeds. Flag 3 appends to ziZhiUrls.
-                uploadImg(uri, flag);
+                // or fanStr when that upload succeeds. Flag 3 replaces the image at index, or
+                // appends when index is -1.
+                uploadImg(uri, flag, index);
             }
         });
         SelectPictureBottomDialog dialog = builder.build();
@@ -390,7 +391,7 @@ public class ZhuanJiaRenZhengShiMingActivity extends TitleBaseActivity implement
         dialog.show(getSupportFragmentManager(), "select_picture_dialog");
     }
 
-    private void uploadImg(Uri uri, int flag) {
+    private void uploadImg(Uri uri, int flag, int index) {
         // The observer is bound to this activity's lifecycle, so results that arrive after it is
         // destroyed are not delivered.
         FileManager fileManager = new FileManager(this);
@@ -405,7 +406,11 @@ public class ZhuanJiaRenZhengShiMingActivity extends TitleBaseActivity implement
                         zhengStr = resource.data;
                     } else if (flag == 2) {
                         fanStr = resource.data;
+                    } else if (flag == 3 && index >= 0 && index < ziZhiUrls.size()) {
+                        ziZhiAdapter.updateView(index, uri);
+                        ziZhiUrls.set(index, resource.data);
                     } else if (flag == 3) {
+                        ziZhiAdapter.updateView(uri);
                         ziZhiUrls.add(resource.data);
                     }
                 } else if (resource.status == Status.ERROR) {

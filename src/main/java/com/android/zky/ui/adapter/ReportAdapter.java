@@ -46,6 +46,14 @@ public class ReportAdapter extends BaseAdapter {
     }
 
     /**
+     * 换掉第 position 张图片
+     */
+    public void updateView(int position, Uri uri) {
+        images.set(position, uri);
+        notifyDataSetChanged();
+    }
+
+    /**
      * 用给定列表替换全部图片
      */
     public void updateListView(List<Uri> list) {
