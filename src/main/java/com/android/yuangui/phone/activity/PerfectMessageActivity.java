@@ -54,6 +54,9 @@ import java.util.regex.Pattern;
 
 import okhttp3.ResponseBody;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -334,14 +337,22 @@ public class PerfectMessageActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         try {
-                            // The body is read and discarded, and the listener fires without
-                            // looking at its content. An IOException while reading skips the
-                            // listener.
-                            response.body().string();
+                            // The listener fires only for code "0". An error reply has no body,
+                            // and a refusal shows its message. An IOException or JSONException
+                            // while reading skips the listener.
+                            ResponseBody body = response.body();
+                            if (body == null) {
+                                return;
+                            }
+                            JSONObject object = new JSONObject(body.string());
+                            if (!"0".equals(object.getString("code"))) {
+                                ToastUtils.showShort(object.optString("msg"));
+                                return;
+                            }
                             if (perfectListener != null) {
                                 perfectListener.onPerfectFinish();
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JSONException e) {
                             e.printStackTrace();
                         }
                     }
