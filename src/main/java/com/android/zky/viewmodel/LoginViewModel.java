@@ -206,7 +206,7 @@ public class LoginViewModel extends AndroidViewModel {
     }
 
     public void checkPhoneAvailable(String phone, String sign) {
-        checkPhoneResult.setSource(userTask.checkPhoneAvailable(phone, sign));
+        checkPhoneResult.setSource(userTask.checkPhoneAvailable(sign, phone));
     }
 
     public void resetPassword(String username, String code, String password, String sign) {
@@ -263,6 +263,10 @@ public class LoginViewModel extends AndroidViewModel {
                 return null;
         }
 
+    }
+
+    public LiveData<Resource<Boolean>> getCheckPhoneResult() {
+        return checkPhoneResult;
     }
 
     public LiveData<Resource<String>> getCheckPhoneAndSendCode() {
