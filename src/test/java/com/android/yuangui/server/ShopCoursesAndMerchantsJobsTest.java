@@ -9,13 +9,19 @@ import static com.android.yuangui.server.Screens.text;
 import static com.android.yuangui.server.Screens.data;
 import static com.android.yuangui.server.Screens.bind;
 import static com.android.yuangui.server.Screens.shopCall;
+import static com.android.yuangui.server.Screens.waitFor;
+import static com.android.yuangui.server.Screens.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +29,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.content.pm.PackageInfoBuilder;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.yuangui.phone.R;
@@ -65,6 +72,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -75,6 +85,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 5S 分类页与课程中心、点赞、优选商家、领券与购物币兑换与大转盘、分类树、基础库演示列表，
@@ -197,6 +208,7 @@ public class ShopCoursesAndMerchantsJobsTest extends ServerJobs {
 
     /** 8. 优选商家：分类页签与商家、搜索、详情、环境资质图片 */
     @Test
+    @Config(shadows = FoundGeocoder.class)
     public void preferredMerchantsListSearchDetailAndPictures() {
         YouXuanShangJiaActivity home = open(YouXuanShangJiaActivity.class, new Intent());
         TabLayout tabs = home.findViewById(R.id.tablayout);
@@ -217,6 +229,14 @@ public class ShopCoursesAndMerchantsJobsTest extends ServerJobs {
         ShangJiaDetailActivity detail = open(ShangJiaDetailActivity.class, detailIntent);
         assertEquals("安康理疗中心", text(detail, R.id.name));
         assertTrue(text(detail, R.id.address).contains("中关村大街2号"));
+        for (String app : new String[]{"com.autonavi.minimap", "com.baidu.BaiduMap"}) {
+            shadowOf(detail.getPackageManager()).installPackage(PackageInfoBuilder.newBuilder().setPackageName(app).build());
+        }
+        detail.findViewById(R.id.map).performClick();//装了高德和百度，第一项是高德
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "高德").get(0).performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(detail).getNextStartedActivity().getDataString().startsWith("amapuri://"));
+        assertFalse(FoundGeocoder.onMainThread);
 
         ShangJiaPicActivity pics = open(ShangJiaPicActivity.class, new Intent().putExtra("goods_id", id));
         assertEquals(3, ((TabLayout) pics.findViewById(R.id.tl_tabs)).getTabCount());
@@ -352,5 +372,20 @@ public class ShopCoursesAndMerchantsJobsTest extends ServerJobs {
             }
         }
         throw new AssertionError("no course page " + page);
+    }
+
+    /** Robolectric 只答带回调的地名查询；商家页的同步查询由这里给一个坐标，并记下是否在主线程上查 */
+    @Implements(Geocoder.class)
+    public static class FoundGeocoder {
+        static boolean onMainThread;
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int max) {
+            onMainThread = Looper.myLooper() == Looper.getMainLooper();
+            Address address = new Address(Locale.CHINA);
+            address.setLatitude(39.98);
+            address.setLongitude(116.31);
+            return Arrays.asList(address);
+        }
     }
 }

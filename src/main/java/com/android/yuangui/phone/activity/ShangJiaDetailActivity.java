@@ -3,6 +3,7 @@ package com.android.yuangui.phone.activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
@@ -133,7 +134,12 @@ public class ShangJiaDetailActivity extends BaseActivity {
     }
 
     public boolean isAvilible(String packageName) {
-        return false;
+        try {
+            getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     private void gotoTengxun(String name, double latitude, double longitude) {
@@ -313,19 +319,26 @@ public class ShangJiaDetailActivity extends BaseActivity {
                 AlertView alertView = new AlertView(null, null, "取消", null, mapList(), this, AlertView.Style.ActionSheet, new OnItemClickListener() {
                     @Override
                     public void onItemClick(Object o, int position) {
-                        // The address text is geocoded again on every selection in the chooser.
-                        Address beiZhu = getGeoPointBystr(goodsClicks);
-                        // the address could not be resolved to coordinates
-                        if (beiZhu == null) {
-                            return;
-                        }
-                        if (position == 0) {//百度
-                            goToBaiduActivity(goodsClicks, beiZhu.getLatitude(), beiZhu.getLongitude());
-                        } else if (position == 1) {//腾讯
-                            gotoTengxun(goodsClicks, beiZhu.getLatitude(), beiZhu.getLongitude());
-                        } else if (position == 2) {//高德
-                            gaoDe(goodsClicks, beiZhu.getLatitude(), beiZhu.getLongitude());
-                        }
+                        // The chosen label picks the map app, as mapList lists only installed ones.
+                        String label = ((AlertView) o).getmDatas().get(position);
+                        // The address text is geocoded again on every selection in the chooser,
+                        // off the main thread, and the map app is opened back on it.
+                        new Thread(() -> {
+                            Address beiZhu = getGeoPointBystr(goodsClicks);
+                            // the address could not be resolved to coordinates
+                            if (beiZhu == null) {
+                                return;
+                            }
+                            runOnUiThread(() -> {
+                                if ("百度".equals(label)) {
+                                    goToBaiduActivity(goodsClicks, beiZhu.getLatitude(), beiZhu.getLongitude());
+                                } else if ("腾讯".equals(label)) {
+                                    gotoTengxun(goodsClicks, beiZhu.getLatitude(), beiZhu.getLongitude());
+                                } else if ("高德".equals(label)) {
+                                    gaoDe(goodsClicks, beiZhu.getLatitude(), beiZhu.getLongitude());
+                                }
+                            });
+                        }).start();
                     }
                 });
                 alertView.show();
