@@ -10,6 +10,7 @@ import static com.android.yuangui.server.Screens.bind;
 import static com.android.yuangui.server.Screens.shopCall;
 import static com.android.yuangui.server.Screens.fetch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -165,6 +167,18 @@ public class ShopProfileJobsTest extends ServerJobs {
         JsonObject examine = shopCall(server, MEMBER, "GET", "/api/Examine/myExamine", null).getAsJsonObject("data");
         assertTrue(examine.get("img1").getAsString().startsWith("https://shop.example/upload/"));
         assertTrue(!examine.get("img1").getAsString().equals(examine.get("img3").getAsString()));
+
+        BingDuActivity blank = open(BingDuActivity.class, new Intent());//答过的一行被复用给另一题时，显示各题自己的答案
+        RecyclerView rows = blank.findViewById(R.id.bingdu_jiChuJingBingQian);
+        RecyclerView.Adapter adapter = rows.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(rows, adapter.getItemViewType(1));
+        adapter.bindViewHolder(row, 1);
+        RadioButton yes = row.itemView.findViewById(R.id.jingbi_rb_yes);
+        yes.performClick();
+        adapter.bindViewHolder(row, 2);
+        assertFalse(yes.isChecked());
+        adapter.bindViewHolder(row, 1);
+        assertTrue(yes.isChecked());
     }
 
     /** 29. 兑换码兑换：兑换后出现在兑换记录里 */

@@ -79,11 +79,23 @@ public class BingDuJiBingAdapter extends MultiItemTypeAdapter<BindDu_JiBingBean>
             // The label is id, then "、", then the title. For example, id 3 and title "X" show
             // "3、X".
             jibing_title.setText(bindDuJiBingBean.getId() + "、" + bindDuJiBingBean.getTitle());
-            // Sends "1" for the yes button and "0" for the no button, together with the current
-            // note text. Nothing is sent when no listener is set.
+            // A recycled view shows this row's own answer ("1", "0", or none for "-1"), set
+            // while no listener is attached.
+            radioGroupEx.setOnCheckedChangeListener(null);
+            if ("1".equals(bindDuJiBingBean.getState())) {
+                radioGroupEx.check(jingbi_rb_yes.getId());
+            } else if ("0".equals(bindDuJiBingBean.getState())) {
+                radioGroupEx.check(jingbi_rb_no.getId());
+            } else {
+                radioGroupEx.clearCheck();
+            }
+            // Keeps the answer in the row and sends "1" for the yes button and "0" for the no
+            // button, together with the current note text. Nothing is sent when no listener is
+            // set.
             radioGroupEx.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
+                    bindDuJiBingBean.setState(checkedId == jingbi_rb_yes.getId() ? "1" : "0");
                     if (jiChuJiBingClick != null) {
                         if (group.getCheckedRadioButtonId() == jingbi_rb_yes.getId()) {
                             jiChuJiBingClick.onChoose(position, bindDuJiBingBean.getType(), bindDuJiBingBean.getId(), "1", et_jingbing_bz.getText().toString());
@@ -100,6 +112,7 @@ public class BingDuJiBingAdapter extends MultiItemTypeAdapter<BindDu_JiBingBean>
             if (oldWatcher instanceof TextWatcher) {
                 et_jingbing_bz.removeTextChangedListener((TextWatcher) oldWatcher);
             }
+            et_jingbing_bz.setText(bindDuJiBingBean.getBeiZhu());
             TextWatcher noteWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -109,6 +122,7 @@ public class BingDuJiBingAdapter extends MultiItemTypeAdapter<BindDu_JiBingBean>
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     LogUtils.d("onTextChanged" + s);
+                    bindDuJiBingBean.setBeiZhu(s.toString());
                     if (jiChuJiBingClick != null) {
                         if (radioGroupEx.getCheckedRadioButtonId() == jingbi_rb_yes.getId()) {
                             jiChuJiBingClick.onChoose(position, bindDuJiBingBean.getType(), bindDuJiBingBean.getId(), "1", et_jingbing_bz.getText().toString());

@@ -72,7 +72,15 @@ public class BindDu_JiBingBean {
         return state;
     }
 
+    public void setState(String state) {
+        this.state = state;
+    }
+
     public String getBeiZhu() {
         return beiZhu;
+    }
+
+    public void setBeiZhu(String beiZhu) {
+        this.beiZhu = beiZhu;
     }
 }

@@ -92,6 +92,9 @@ public class RadioGroupEx extends RadioGroup {
 
     @Override
     public void clearCheck() {
+        // The base group also unchecks the direct child that it last saw change, so it doesn't
+        // uncheck that button again when it is next checked.
+        super.check(View.NO_ID);
         protectFromCheckedChange = true;
         uncheckOthers(this, View.NO_ID);
         protectFromCheckedChange = false;
