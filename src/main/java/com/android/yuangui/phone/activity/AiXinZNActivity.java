@@ -353,6 +353,10 @@ public class AiXinZNActivity extends BaseActivity {
         RequestBusiness.getInstance().getAPI().api_config_getLiveConfig().enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // An error status has no body; the live image then stays as it is.
+                if (response.body() == null) {
+                    return;
+                }
                 try {
                     String s = response.body().string();
                     JSONObject object = new JSONObject(s);
