@@ -41,12 +41,15 @@ import com.android.yuangui.server.ChatOffices;
 import com.android.yuangui.server.ServerJobs;
 import com.android.zky.ui.activity.FeedbackActivity;
 import com.android.zky.ui.activity.LoginActivity;
+import com.android.zky.ui.activity.ReportActivity;
 import com.android.zky.ui.activity.SelectZhuanJiaActivity;
 import com.android.zky.ui.activity.ShangWuRenZhengShiMingActivity;
 import com.android.zky.ui.activity.ZhuanJiaRenZhengHistoryActivity;
 import com.android.zky.ui.activity.ZhuanJiaRenZhengShiMingActivity;
 import com.android.zky.ui.activity.ZhuanJiaShaiXuanActivity;
 import com.android.zky.ui.fragment.LoginFragment;
+import com.android.zky.ui.fragment.ReportFinishFragment;
+import com.android.zky.ui.fragment.ReportFragment;
 import com.android.zky.ui.fragment.SelectZhuanJiaFragment;
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 
@@ -159,6 +162,26 @@ public class ZkyCertificationJobsTest extends ServerJobs {
         View pending = list.getAdapter().getView(0, null, list);
         assertEquals("审核中", text(pending, R.id.tv_status));
         assertEquals("专家类型：消化内科", text(pending, R.id.tv_type));
+    }
+
+    /** J10 举报：选类型，加一张图再点它换一张，写说明提交后到完成页 */
+    @Test
+    public void aReportWithAChangedPictureIsCommitted() {
+        ReportActivity report = open(ReportActivity.class, new Intent());
+        report.findViewById(R.id.report_siv_yanlun).performClick();
+        settle(300);
+        ReportFragment form = fragment(report, ReportFragment.class);
+        GridView pictures = form.getView().findViewById(R.id.profile_gv_group_member);
+        pictures.getAdapter().getView(0, null, pictures).performClick();//“+”
+        pickPicture(report);
+        ((ViewGroup) pictures.getAdapter().getView(0, null, pictures)).getChildAt(0).performClick();//点这张图换一张
+        pickPicture(report);
+        assertEquals(2, pictures.getAdapter().getCount());//一张图和“+”
+        assertEquals(1, ReflectionHelpers.<List<?>>getField(form, "ziZhiUrls").size());
+        ((TextView) form.getView().findViewById(R.id.report_content)).setText("冒充客服");
+        form.getView().findViewById(R.id.btn_commit).performClick();
+        settle(1500);
+        assertTrue(fragment(report, ReportFinishFragment.class).isVisible());
     }
 
     /** Z13：给群选专家，按类别筛选后只剩该类的专家，选中的专家交回 */

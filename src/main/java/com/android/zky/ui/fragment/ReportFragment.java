@@ -106,13 +106,18 @@ public class ReportFragment extends BaseFragment {
      * @param imageViewType 被点击view的位置
      * @desc: 显示资质拍照弹框
      */
-    private void showSelectPictureDialog(int GROUP_TYPE, int imageViewType) {
+    private void showSelectPictureDialog(int GROUP_TYPE, final int imageViewType) {
         SelectPictureBottomDialog.Builder builder = new SelectPictureBottomDialog.Builder();
         builder.setOnSelectPictureListener(new SelectPictureBottomDialog.OnSelectPictureListener() {
             @Override
             public void onSelectPicture(Uri uri) {
-                // The adapter and ziZhiUrls are both appended to, which keeps delete positions
-                // aligned.
+                // A clicked picture is replaced at its position, and a new one is appended, in
+                // the adapter and ziZhiUrls alike, which keeps delete positions aligned.
+                if (imageViewType >= 0) {
+                    ziZhiAdapter.updateView(imageViewType, uri);
+                    ziZhiUrls.set(imageViewType, uri.getPath());
+                    return;
+                }
                 ziZhiAdapter.updateView(uri);
                 ziZhiUrls.add(uri.getPath());
             }
