@@ -21,6 +21,7 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +73,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -80,6 +83,8 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -178,6 +183,19 @@ public class ShopCoursesAndMerchantsJobsTest extends ServerJobs {
         ((ViewPager) again.findViewById(R.id.viewpager)).setCurrentItem(1);
         settle(1500);
         assertEquals(Arrays.asList("脊柱养护入门课", "四季食养课"), courseNames(again, 1));//我的课程
+
+        form.getSharedPreferences("share_data", 0).edit().remove(PersonFrgBean.DataBean.class.getName()).commit();
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        ActivityController<PerfectMessageActivity> left = Robolectric.buildActivity(PerfectMessageActivity.class, new Intent()).setup();
+        settle(500);//还没存过用户资料时打开，打开性别列表后离开
+        left.get().findViewById(R.id.xb_et_ziLiaoAct).performClick();
+        settle(100);
+        left.pause().stop().destroy();
+        settle(100);
+        RxJavaPlugins.setErrorHandler(null);
+        assertEquals(new ArrayList<Throwable>(), crashes);
+        assertFalse(ReflectionHelpers.<Handler>getField(left.get(), "handler").hasMessages(0));
     }
 
     /** 7. 点赞：会员点一下记为他的赞、再点取消；别的会员看到的 has_click 仍是 0 */

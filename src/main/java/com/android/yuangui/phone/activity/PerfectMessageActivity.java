@@ -90,7 +90,7 @@ public class PerfectMessageActivity extends BaseActivity implements View.OnClick
 
     /**
      * Each message re-posts message 0 one second later, so once showList posts the first one it
-     * repeats every second for as long as the handler lives.
+     * repeats every second until the screen is destroyed.
      */
     @SuppressLint("HandlerLeak")
     Handler handler = new Handler() {
@@ -167,7 +167,9 @@ public class PerfectMessageActivity extends BaseActivity implements View.OnClick
      * order. The popup is 250x300 dp, converted to pixels for the device density.
      */
     private void showList(View v, String... listItems) {
-        // Starts the handler's self-repeating one-second loop.
+        // Starts the handler's self-repeating one-second loop, one loop however often the list
+        // opens.
+        handler.removeMessages(0);
         handler.sendEmptyMessageDelayed(0, 1000);
         ArrayList<String> arrayList = new ArrayList<>();
         Collections.addAll(arrayList, listItems);
@@ -215,7 +217,10 @@ public class PerfectMessageActivity extends BaseActivity implements View.OnClick
         // and uid are set. Until then uid stays 0 and a submit sends "0".
         Observable.create((ObservableOnSubscribe<PersonFrgBean.DataBean>) emitter -> {
             PersonFrgBean.DataBean userInfo = SharedPreferencesUtils.getInstance().getObject(PersonFrgBean.DataBean.class);
-            emitter.onNext(userInfo);
+            // With no stored user info nothing is handed on, and uid stays 0.
+            if (userInfo != null) {
+                emitter.onNext(userInfo);
+            }
             emitter.onComplete();
         })
                 .subscribeOn(Schedulers.newThread())
@@ -230,6 +235,13 @@ public class PerfectMessageActivity extends BaseActivity implements View.OnClick
         initStartTimePicker();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Ends the loop that showList started.
+        handler.removeCallbacksAndMessages(null);
+    }
 
     private void getUserInfo() {
         presenter.loadPersonInfo(token, 0);
