@@ -1144,7 +1144,11 @@ public class LabelTask {
         return new NetworkOnlyResource<Void, Result>() {
             @Override
             protected void saveCallResult(@NonNull Void result) {
-                updateGroupContactStateInDB(groupId, true);
+                // The stored star flag takes the value that was sent.
+                GroupDao groupDao = dbManager.getGroupDao();
+                if (groupDao != null) {
+                    groupDao.updateGroupXingBiaoState(groupId, flag);
+                }
             }
 
             @NonNull
