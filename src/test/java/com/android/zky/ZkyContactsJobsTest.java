@@ -85,6 +85,7 @@ public class ZkyContactsJobsTest extends ServerJobs {
         SelectCreateLabelActivity pick = open(SelectCreateLabelActivity.class, pickIntent);
         waitFor(() -> rows(pick).size() == 2);
         pick(pick, "王五");
+        assertTrue(Screens.shows(pick, "已选择：群组 0，联系人 1"));
         confirm(pick);
         Intent nameIntent = next(pick);
         CreateGroupActivity name = open(CreateGroupActivity.class, nameIntent);

@@ -125,7 +125,7 @@ public class SelectBaseActivity extends TitleBaseActivity {
         finish();
     }
 
-    public void updateBottomCount(int selectedCount, int totalCount) {
-        countText.setText(getString(R.string.zky_select_count, selectedCount, totalCount));
+    public void updateBottomCount(int groupCount, int contactCount) {
+        countText.setText(getString(R.string.zky_select_count, groupCount, contactCount));
     }
 }

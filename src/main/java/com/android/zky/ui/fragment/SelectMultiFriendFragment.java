@@ -103,7 +103,7 @@ public class SelectMultiFriendFragment extends SelectBaseFragment {
 
     private void changeCheckCount() {
         if (onSelectCountChangeListener != null) {
-            onSelectCountChangeListener.onSelectCountChange(getCheckedFriendList().size(), models.size());
+            onSelectCountChangeListener.onSelectCountChange(getCheckedGroupList().size(), getCheckedFriendList().size());
         }
     }
 
